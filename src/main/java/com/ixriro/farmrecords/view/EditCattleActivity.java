@@ -646,7 +646,7 @@ public class EditCattleActivity extends AppCompatActivity implements View.OnClic
                 // own record. The emptiness check above trims, but this comparison and the lookup
                 // use the raw text, so added spaces count as a change.
                 if (!tagNo.equals(binding.tagNo.getText().toString())) {
-                    List<CattleModel> list = database.cattleDao().getTagNo(binding.tagNo.getText().toString(), 0);
+                    List<CombineCattleModel> list = database.cattleDao().getTagNo(binding.tagNo.getText().toString(), 0);
                     if (list.size() > 0) {
                         Toast.makeText(context, "already add tag", Toast.LENGTH_SHORT).show();
                         binding.tagNo.setError("Please Tag No.");
@@ -654,7 +654,7 @@ public class EditCattleActivity extends AppCompatActivity implements View.OnClic
                     }
                 }
             }else{
-                List<CattleModel> list = database.cattleDao().getTagNo(binding.tagNo.getText().toString(), 0);
+                List<CombineCattleModel> list = database.cattleDao().getTagNo(binding.tagNo.getText().toString(), 0);
                 if (list.size() > 0) {
                     Toast.makeText(context, "already add tag", Toast.LENGTH_SHORT).show();
                     binding.tagNo.setError("Please Tag No.");

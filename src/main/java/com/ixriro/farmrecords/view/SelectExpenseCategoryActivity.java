@@ -34,7 +34,7 @@ import com.ixriro.farmrecords.databinding.ActivitySelectExpenseCategoryBinding;
 import com.ixriro.farmrecords.databinding.DialogDeleteBinding;
 import com.ixriro.farmrecords.databinding.DialogExpenseCategoryBinding;
 import com.ixriro.farmrecords.model.ExpenseCategoryModel;
-import com.ixriro.farmrecords.model.IncomeTransactionModel;
+import com.ixriro.farmrecords.model.ExpenseTransactionModel;
 import com.ixriro.farmrecords.utils.Constant;
 import com.ixriro.farmrecords.utils.OnItemClick;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -76,7 +76,7 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
         }
     };
     CompositeDisposable disposable = new CompositeDisposable();
-    List<IncomeTransactionModel> deleteTransactionList = new ArrayList<>();
+    List<ExpenseTransactionModel> deleteTransactionList = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -217,12 +217,12 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
                 // The category is looked up by position only when delete is confirmed, using the
                 // position captured when the menu opened.
                 ExpenseCategoryModel expenseCategoryModel = selectExpenseCategoryAdapter.getIncomeCategoryList().get(position);
-                List<IncomeTransactionModel> incomeTransactionModelList = database.incomeCategoryDao().getModel(expenseCategoryModel.getExpenseCategoryId());
+                List<ExpenseTransactionModel> incomeTransactionModelList = database.expenseCategoryDao().getModel(expenseCategoryModel.getExpenseCategoryId());
                 for (int i = 0; i < incomeTransactionModelList.size(); i++) {
-                    database.incomeTransactionDao().DeleteIncomeTransactionField(incomeTransactionModelList.get(i));
+                    database.expenseTransactionDao().DeleteExpenseTransactionField(incomeTransactionModelList.get(i));
                     deleteTransactionList.add(incomeTransactionModelList.get(i));
                 }
-                database.incomeCategoryDao().DeleteFiled(expenseCategoryModel.getExpenseCategoryId(), 1);
+                database.expenseCategoryDao().DeleteFiled(expenseCategoryModel.getExpenseCategoryId(), 1);
                 // Both indexes are taken before removal, because removing an item shifts every
                 // later position down by one.
                 int mainIndex = expenseCategoryModelList.indexOf(expenseCategoryModel);

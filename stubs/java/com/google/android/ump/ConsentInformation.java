@@ -1,0 +1,36 @@
+// Stand-in for the User Messaging Platform's ConsentInformation: not rebuilt; as no ad or consent service
+// is reached, every update succeeds with consent not required and no form available.
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public interface ConsentInformation {
+
+    void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                                  OnConsentInfoUpdateSuccessListener onSuccess,
+                                  OnConsentInfoUpdateFailureListener onFailure);
+
+    int getConsentStatus();
+
+    boolean isConsentFormAvailable();
+
+    boolean canRequestAds();
+
+    final class ConsentStatus {
+        public static final int UNKNOWN = 0;
+        public static final int NOT_REQUIRED = 1;
+        public static final int REQUIRED = 2;
+        public static final int OBTAINED = 3;
+
+        private ConsentStatus() {
+        }
+    }
+
+    interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
+    }
+}
