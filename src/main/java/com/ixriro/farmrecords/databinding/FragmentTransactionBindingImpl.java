@@ -113,6 +113,15 @@ public class FragmentTransactionBindingImpl extends FragmentTransactionBinding  
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag makes hasPendingBindings return false until the next

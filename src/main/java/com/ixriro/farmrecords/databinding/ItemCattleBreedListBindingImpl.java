@@ -87,6 +87,15 @@ public class ItemCattleBreedListBindingImpl extends ItemCattleBreedListBinding  
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

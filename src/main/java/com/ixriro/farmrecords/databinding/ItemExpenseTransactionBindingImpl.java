@@ -96,6 +96,15 @@ public class ItemExpenseTransactionBindingImpl extends ItemExpenseTransactionBin
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -92,6 +92,15 @@ public class ItemIncomeTransactionBindingImpl extends ItemIncomeTransactionBindi
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         // Clears pending flags without touching any view, so hasPendingBindings returns false
         // afterwards.

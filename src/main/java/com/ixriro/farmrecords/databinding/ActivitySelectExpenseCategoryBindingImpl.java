@@ -1,0 +1,107 @@
+package com.ixriro.farmrecords.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixriro.farmrecords.R;
+
+/**
+ * Nothing is bound. The root has the id view and is found by its layout tag.
+ */
+public class ActivitySelectExpenseCategoryBindingImpl extends ActivitySelectExpenseCategoryBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, found by its layout tag; the views below are found by id.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.llToolbar, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.searchView, 3);
+        sViewsWithIds.put(R.id.img_search, 4);
+        sViewsWithIds.put(R.id.search, 5);
+        sViewsWithIds.put(R.id.editsearch, 6);
+        sViewsWithIds.put(R.id.appbar, 7);
+        sViewsWithIds.put(R.id.filter, 8);
+        sViewsWithIds.put(R.id.cardView, 9);
+        sViewsWithIds.put(R.id.recyclerview, 10);
+        sViewsWithIds.put(R.id.addIncomeCategory, 11);
+        sViewsWithIds.put(R.id.noData, 12);
+        sViewsWithIds.put(R.id.progressbar, 13);
+    }
+
+    public ActivitySelectExpenseCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 14 slots, 0 to 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivitySelectExpenseCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[9]
+            , (android.widget.EditText) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[8]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[12]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[0]
+            );
+        this.view.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // nothing is bound; only clear the pending flag
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
