@@ -1,0 +1,60 @@
+package com.ixriro.farmrecords;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ixriro.farmrecords.utils.AppPref;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Moves through the app's screens the way a user's taps do, for the tests. */
+public final class AppFlow {
+    private AppFlow() {
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Leaves the preferences as the first-run chain (job 1) leaves them. */
+    public static void firstRunDone() {
+        Context c = context();
+        AppPref.setIsTermsAccept(c, true);
+        AppPref.setIsFirstInsert(c, true);
+        AppPref.setDefaultSetting(c, true);
+        AppPref.setDefaultFarmInfo(c, true);
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent that {@code from} started last, checked to open {@code type}. */
+    public static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", i);
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** Opens the screen that {@code from} started last, as Android would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
+    }
+
+    /** Hands the result that {@code child} finished with back to {@code parent}, which opened it by {@code request}. */
+    public static void returnResult(Activity parent, Intent request, Activity child) {
+        ShadowActivity s = shadowOf(child);
+        shadowOf(parent).receiveResult(request, s.getResultCode(), s.getResultIntent());
+        idle();
+    }
+}
