@@ -8,12 +8,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.ixriro.farmrecords.utils.AppPref;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
 
 /** Moves through the app's screens the way a user's taps do, for the tests. */
 public final class AppFlow {
@@ -56,5 +63,36 @@ public final class AppFlow {
         ShadowActivity s = shadowOf(child);
         shadowOf(parent).receiveResult(request, s.getResultCode(), s.getResultIntent());
         idle();
+    }
+
+    /** Taps the item titled {@code title} in the popup list that shows last (an androidx PopupMenu). */
+    public static void choose(CharSequence title) {
+        idle();
+        ShadowWindowManagerImpl wm = Shadow.extract(context().getSystemService(Context.WINDOW_SERVICE));
+        List<View> windows = wm.getViews();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            ListView list = listIn(windows.get(w));
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                if (title.toString().equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                    list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no popup item " + title);
+    }
+
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView l = listIn(((ViewGroup) v).getChildAt(i));
+            if (l != null) {
+                return l;
+            }
+        }
+        return null;
     }
 }

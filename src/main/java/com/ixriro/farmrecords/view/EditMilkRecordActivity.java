@@ -7,9 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.icu.util.Calendar;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.Toast;
@@ -61,26 +59,6 @@ public class EditMilkRecordActivity extends AppCompatActivity implements View.On
             finish();
         }
     };
-    /**
-     * Keeps total milk equal to the sum of the am, noon and pm fields.
-     */
-    TextWatcher totalTextWatcher = new TextWatcher() {
-        @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-        }
-
-        @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            calculateTotalMilk();
-        }
-
-        @Override
-        public void afterTextChanged(Editable editable) {
-
-        }
-    };
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -114,12 +92,6 @@ public class EditMilkRecordActivity extends AppCompatActivity implements View.On
         setMilkType(milkRecordModel.getMilkRecordModel().getMilkType());
 
         binding.setModel(milkRecordModel);
-        // The fields get their values now, so the total watcher added below does not fire for
-        // them.
-        binding.executePendingBindings();
-        binding.amTotal.addTextChangedListener(totalTextWatcher);
-        binding.noonTotal.addTextChangedListener(totalTextWatcher);
-        binding.pmTotal.addTextChangedListener(totalTextWatcher);
         Clicks();
     }
 
@@ -169,29 +141,6 @@ public class EditMilkRecordActivity extends AppCompatActivity implements View.On
      */
     private void setCowName(String cowName, String tagNo) {
         binding.cowName.setText(TextUtils.isEmpty(cowName) ? tagNo : tagNo + "(" + cowName + ")");
-    }
-
-    /**
-     * Sums the am, noon and pm fields, an empty field counting as 0. For example 10, 2.5 and an
-     * empty pm give "12.50".
-     */
-    private void calculateTotalMilk() {
-        double total = 0;
-        String[] values = {binding.amTotal.getText().toString().trim(),
-                binding.noonTotal.getText().toString().trim(),
-                binding.pmTotal.getText().toString().trim()};
-        for (String value : values) {
-            if (value.isEmpty()) {
-                continue;
-            }
-            try {
-                total += Double.parseDouble(value);
-            } catch (NumberFormatException e) {
-                // A lone "." or similar partial input leaves the total as it is.
-                return;
-            }
-        }
-        binding.totalMilk.setText(String.format("%.2f", total));
     }
 
     public void dialogMilkDate() {

@@ -541,7 +541,7 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                 // range is not "Custom Range".
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(startDate);
-                cal.set(Calendar.HOUR, 0);
+                cal.set(Calendar.HOUR_OF_DAY, 0);
                 cal.set(Calendar.MINUTE, 0);
                 cal.set(Calendar.SECOND, 0);
                 cal.set(Calendar.MILLISECOND, 0);
@@ -1046,13 +1046,14 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
-                        endDate = AppConstant.makeDateLong(dayOfMonth, (monthOfYear + 1), year);
+                        long selectedDate = AppConstant.makeDateLong(dayOfMonth, (monthOfYear + 1), year);
 
-                        // The end label changes only when the end date is on or after the start
-                        // date. Otherwise a toast is shown and the old label stays.
-                        if (endDate < startDate) {
+                        // The end date changes only when it is on or after the start date.
+                        // Otherwise a toast is shown and the old end date and label stay.
+                        if (selectedDate < startDate) {
                             Toast.makeText(context, "Select valid date", Toast.LENGTH_SHORT).show();
                         } else {
+                            endDate = selectedDate;
                             dialogGroupBinding.endDate.setText(AppConstant.getDateFormate(context, endDate));
                         }
 
@@ -1104,7 +1105,7 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                 // days after each add or edit.
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(startDate);
-                cal.set(Calendar.HOUR, 0);
+                cal.set(Calendar.HOUR_OF_DAY, 0);
                 cal.set(Calendar.MINUTE, 0);
                 cal.set(Calendar.SECOND, 0);
                 cal.set(Calendar.MILLISECOND, 0);

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixriro.farmrecords.R;
-import com.ixriro.farmrecords.adapter.SelectCattleEventAdapter;
+import com.ixriro.farmrecords.adapter.SelectEventCattleAdapter;
 import com.ixriro.farmrecords.database.AppDatabase;
 import com.ixriro.farmrecords.databinding.ActivitySelectCattleBinding;
 import com.ixriro.farmrecords.model.CattleModel;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class SelectCattleActivity extends AppCompatActivity implements View.OnClickListener {
     ActivitySelectCattleBinding binding;
-    SelectCattleEventAdapter selectCattleAdapter;
+    SelectEventCattleAdapter selectCattleAdapter;
     Context context;
     String cattleId;
     AppDatabase database;
@@ -99,7 +99,7 @@ public class SelectCattleActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void setVisiblelable() {
-        if (selectCattleAdapter.getFilterCattleList().size() > 0) {
+        if (selectCattleAdapter.getCattleList().size() > 0) {
             binding.noData.setVisibility(View.GONE);
         } else {
             binding.noData.setVisibility(View.VISIBLE);
@@ -109,11 +109,11 @@ public class SelectCattleActivity extends AppCompatActivity implements View.OnCl
     private void setAdapter() {
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerview.setHasFixedSize(true);
-        selectCattleAdapter = new SelectCattleEventAdapter(context, cattleList, new OnItemPositionClick() {
+        selectCattleAdapter = new SelectEventCattleAdapter(context, cattleList, new OnItemPositionClick() {
             @Override
             public void itemClick(int position) {
                 // The position indexes the filtered list, so every value is read from it.
-                CattleModel cattleModel = selectCattleAdapter.getFilterCattleList().get(position).getCattleModel();
+                CattleModel cattleModel = selectCattleAdapter.getCattleList().get(position).getCattleModel();
                 Intent intent = getIntent();
                 intent.putExtra("cattleId", cattleModel.getCattleId());
                 intent.putExtra("cattleName", cattleModel.getName());
