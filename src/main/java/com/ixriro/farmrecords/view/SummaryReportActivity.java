@@ -770,7 +770,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
                             endDate.set(Calendar.YEAR, endDate.get(Calendar.YEAR) - 1);
                             endDate.set(Calendar.MONTH, Calendar.DECEMBER);
                             endDate.set(Calendar.DAY_OF_MONTH, 31);
-                            endDate.set(Calendar.HOUR_OF_DAY, 24);
+                            endDate.set(Calendar.HOUR_OF_DAY, 23);
                             endDate.set(Calendar.MINUTE, 59);
                             endDate.set(Calendar.SECOND, 59);
                             endDate.set(Calendar.MILLISECOND, 59);
