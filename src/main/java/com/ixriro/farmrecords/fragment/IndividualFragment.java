@@ -812,7 +812,7 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                             calpy1.set(Calendar.YEAR, calpy1.get(Calendar.YEAR) - 1);
                             calpy1.set(Calendar.MONTH, 11 /* December */);
                             calpy1.set(Calendar.DAY_OF_MONTH, 31);
-                            calpy1.set(Calendar.HOUR_OF_DAY, 24);
+                            calpy1.set(Calendar.HOUR_OF_DAY, 23);
                             calpy1.set(Calendar.MINUTE, 59);
                             calpy1.set(Calendar.SECOND, 59);
                             calpy1.set(Calendar.MILLISECOND, 59);
@@ -1329,7 +1329,7 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                             calpy1.set(Calendar.YEAR, calpy1.get(Calendar.YEAR) - 1);
                             calpy1.set(Calendar.MONTH, 11 /* December */);
                             calpy1.set(Calendar.DAY_OF_MONTH, 31);
-                            calpy1.set(Calendar.HOUR_OF_DAY, 24);
+                            calpy1.set(Calendar.HOUR_OF_DAY, 23);
                             calpy1.set(Calendar.MINUTE, 59);
                             calpy1.set(Calendar.SECOND, 59);
                             calpy1.set(Calendar.MILLISECOND, 59);

@@ -696,7 +696,7 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                             c1.set(Calendar.YEAR, c1.get(Calendar.YEAR) - 1);
                             c1.set(Calendar.MONTH, 11);
                             c1.set(Calendar.DAY_OF_MONTH, 31);
-                            c1.set(Calendar.HOUR_OF_DAY, 24);
+                            c1.set(Calendar.HOUR_OF_DAY, 23);
                             c1.set(Calendar.MINUTE, 59);
                             c1.set(Calendar.SECOND, 59);
                             c1.set(Calendar.MILLISECOND, 59);
@@ -1292,7 +1292,7 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                     c1.set(Calendar.YEAR, c1.get(Calendar.YEAR) - 1);
                     c1.set(Calendar.MONTH, 11);
                     c1.set(Calendar.DAY_OF_MONTH, 31);
-                    c1.set(Calendar.HOUR_OF_DAY, 24);
+                    c1.set(Calendar.HOUR_OF_DAY, 23);
                     c1.set(Calendar.MINUTE, 59);
                     c1.set(Calendar.SECOND, 59);
                     c1.set(Calendar.MILLISECOND, 59);
