@@ -1160,10 +1160,10 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         // date, newest first.
                         cattleList.add(model);
                         cattleAdapter.notifyDataSetChanged();
-                        // The saved filter is re-applied so the new entry shows only if it passes
-                        // the current selection.
-                        getEditFilter();
                         getSort();
+                        // The saved filter is re-applied to the sorted list so the new entry shows
+                        // only if it passes the current selection.
+                        getEditFilter();
                         if (isSearch) {
                             binding.editsearch.setText("");
                             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
