@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.android.billingclient.api.BillingClient;
+import com.ixriro.farmrecords.database.AppDatabase;
 import com.ixriro.farmrecords.utils.AppPref;
+import com.ixriro.farmrecords.view.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,7 +24,11 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.lang.reflect.Field;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** Moves through the app's screens the way a user's taps do, for the tests. */
 public final class AppFlow {
@@ -29,6 +37,41 @@ public final class AppFlow {
 
     public static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Starts a test on a fresh app: the database singleton left by an earlier test is closed (its
+     * files are new for each test), the screens' io work runs at once (their results still come
+     * through the main looper), and Robolectric's clock, which android.icu's Calendar reads, is set
+     * to today as on a device. Undone by {@link #cleanUp()}.
+     */
+    public static void freshApp() throws Exception {
+        closeDatabase();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    public static void cleanUp() throws Exception {
+        RxJavaPlugins.reset();
+        BillingClient.purchasesForTests = null;
+        closeDatabase();
+    }
+
+    private static void closeDatabase() throws Exception {
+        Field f = AppDatabase.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        if (f.get(null) != null) {
+            ((AppDatabase) f.get(null)).close();
+        }
+        f.set(null, null);
+    }
+
+    /** The main screen, opened after the first run. */
+    public static MainActivity main() {
+        firstRunDone();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
     }
 
     /** Leaves the preferences as the first-run chain (job 1) leaves them. */

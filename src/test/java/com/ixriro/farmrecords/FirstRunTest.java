@@ -35,34 +35,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /** Job 1: the first run from the launcher screen to the main screen, and the next launch. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 
     @Before
-    public void loadsInline() {
-        // the currency list is built on the io scheduler; running it inline leaves the result on the main looper
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    public void loadsInline() throws Exception {
+        AppFlow.freshApp();
     }
 
     @After
     public void reset() throws Exception {
-        RxJavaPlugins.reset();
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        AppDatabase db = (AppDatabase) f.get(null);
-        if (db != null) {
-            db.close();
-        }
-        f.set(null, null);
+        AppFlow.cleanUp();
     }
 
     /** Launches the splash and lets its timers run out; returns the screen it hands over to. */

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.ixriro.farmrecords.database.AppDatabase;
 import com.ixriro.farmrecords.fragment.EventFragment;
 import com.ixriro.farmrecords.fragment.HomeFragment;
 import com.ixriro.farmrecords.fragment.MineFragment;
@@ -17,26 +16,25 @@ import com.ixriro.farmrecords.utils.AppPref;
 import com.ixriro.farmrecords.view.MainActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 /** The main screen: its four tabs, and the banner place when no ad comes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
+    @Before
+    public void freshApp() throws Exception {
+        AppFlow.freshApp();
+    }
+
     @After
     public void closeDatabase() throws Exception {
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        AppDatabase db = (AppDatabase) f.get(null);
-        if (db != null) {
-            db.close();
-        }
-        f.set(null, null);
+        AppFlow.cleanUp();
     }
 
     private static Fragment shown(MainActivity main) {

@@ -25,6 +25,7 @@ import com.ixriro.farmrecords.model.MassModel;
 import com.ixriro.farmrecords.model.MilkRecordModel;
 import com.ixriro.farmrecords.model.NoteModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +46,13 @@ public class AppDatabaseTest {
 
     @Before
     public void freshDatabase() throws Exception {
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        if (f.get(null) != null) ((AppDatabase) f.get(null)).close();
-        f.set(null, null); // the singleton outlives Robolectric's per-test reset of the files
+        AppFlow.freshApp();
         db = AppDatabase.getInstance(AppFlow.context());
+    }
+
+    @After
+    public void cleanUp() throws Exception {
+        AppFlow.cleanUp();
     }
 
     /** Gives every stored field of o its own value (the isDelete and archive flags stay 0), so a column read from the wrong index shows. */

@@ -10,7 +10,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -37,12 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /** Events tab: individual events (job 8) and mass events (job 9). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,21 +47,14 @@ public class EventsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-        // the screens' background loads run at once; their results still come through the main looper
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        // android.icu's Calendar (the period filters) reads Robolectric's clock: bring it to today
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        AppFlow.freshApp();
         AppFlow.firstRunDone();
         db = AppDatabase.getInstance(AppFlow.context());
     }
 
     @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        db.close();
+    public void tearDown() throws Exception {
+        AppFlow.cleanUp();
     }
 
     private void cattle(String id, String tag, String name, String gender, long created) {

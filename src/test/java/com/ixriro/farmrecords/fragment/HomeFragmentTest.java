@@ -1,7 +1,6 @@
 package com.ixriro.farmrecords.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -23,32 +22,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /** Job 2: the Home tab's counts and totals, for all time and for a period, and its two cards. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
     @Before
-    public void loadsInline() {
-        // the dashboard reads on the io scheduler; running it inline makes the main looper hold the result
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    public void loadsInline() throws Exception {
+        AppFlow.freshApp();
     }
 
     @After
     public void reset() throws Exception {
-        RxJavaPlugins.reset();
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        AppDatabase db = (AppDatabase) f.get(null);
-        if (db != null) {
-            db.close();
-        }
-        f.set(null, null);
+        AppFlow.cleanUp();
     }
 
     private static void cattle(AppDatabase db, long entry, String status, String otherStatus) {

@@ -54,7 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,14 +66,12 @@ public class MineFragmentTest {
 
     @Before
     public void freshDatabase() throws Exception {
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        AppFlow.freshApp();
     }
 
     @After
-    public void unpaid() {
-        BillingClient.purchasesForTests = null;
+    public void unpaid() throws Exception {
+        AppFlow.cleanUp();
     }
 
     /** The main screen on its Mine tab, after the first run. */

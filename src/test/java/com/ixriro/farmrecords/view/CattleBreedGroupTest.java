@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** Issue 8: cattle breeds and groups, from Mine → Farm setup, and the pickers of the cattle form. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +35,12 @@ public class CattleBreedGroupTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.freshApp();
+        AppFlow.freshApp();
     }
 
     @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
+    public void tearDown() throws Exception {
+        AppFlow.cleanUp();
     }
 
     /** Types {@code name} into the open name dialog and taps Save. */
@@ -83,12 +82,12 @@ public class CattleBreedGroupTest {
         db.cattleDao().insertCattleField(cow("T1", id, ""));
 
         Screens.row(list, "Sahiwal").findViewById(R.id.edit).performClick();
-        Screens.popupItem("Edit/View Record");
+        AppFlow.choose("Edit/View Record");
         saveName("Red Sahiwal");
         assertNotNull(Screens.row(list, "Red Sahiwal"));
 
         Screens.row(list, "Red Sahiwal").findViewById(R.id.edit).performClick();
-        Screens.popupItem("Delete");
+        AppFlow.choose("Delete");
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
         AppFlow.idle();
         assertNull(Screens.row(list, "Red Sahiwal"));
@@ -134,7 +133,7 @@ public class CattleBreedGroupTest {
 
     @Test
     public void groupAddedInThePickerIsReturnedToTheCattleForm() {
-        MainActivity main = Screens.main();
+        MainActivity main = AppFlow.main();
         main.homeFragment.getView().findViewById(R.id.cattle).performClick();
         CattleActivity cattle = AppFlow.next(main, CattleActivity.class);
         AppFlow.idle();

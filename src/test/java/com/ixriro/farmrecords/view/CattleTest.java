@@ -13,11 +13,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -37,36 +34,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CattleTest {
 
     @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    public void setUp() throws Exception {
+        AppFlow.freshApp();
         AppFlow.firstRunDone();
     }
 
     @After
     public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        // The database singleton outlives the test; the next test starts from fresh files.
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AppDatabase db = (AppDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
+        AppFlow.cleanUp();
     }
 
     /** MainActivity → Home tab → Cattle card. */
@@ -104,31 +91,6 @@ public class CattleTest {
             }
         }
         throw new AssertionError(item + " not offered");
-    }
-
-    /** Picks the item titled {@code title} in the popup menu that is showing. */
-    private static void popup(String title) {
-        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = find(w.getContentView(), ListView.class);
-        for (int i = 0; i < list.getCount(); i++) {
-            if (title.equals(String.valueOf(((MenuItem) list.getItemAtPosition(i)).getTitle()))) {
-                list.performItemClick(null, i, list.getItemIdAtPosition(i));
-                AppFlow.idle();
-                return;
-            }
-        }
-        throw new AssertionError(title + " not in the popup");
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** Idles the main looper until {@code done} holds (list filters run on a worker thread). */
@@ -186,7 +148,7 @@ public class CattleTest {
         cattle.findViewById(R.id.filter).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.cattle).performClick();
-        popup(category);
+        AppFlow.choose(category);
         sheet.findViewById(R.id.apply).performClick();
         AppFlow.idle();
     }
@@ -196,9 +158,9 @@ public class CattleTest {
         cattle.findViewById(R.id.filter).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.cattle).performClick();
-        popup("Archive");
+        AppFlow.choose("Archive");
         sheet.findViewById(R.id.archive).performClick();
-        popup(kind);
+        AppFlow.choose(kind);
         sheet.findViewById(R.id.apply).performClick();
         AppFlow.idle();
     }
@@ -206,7 +168,7 @@ public class CattleTest {
     /** Cattle row → its menu → Edit → EditCattleActivity. */
     private static EditCattleActivity editFromRow(CattleActivity cattle, String tag, Intent[] request) {
         row(cattle, tag).findViewById(R.id.edit).performClick();
-        popup("Edit");
+        AppFlow.choose("Edit");
         request[0] = AppFlow.started(cattle, EditCattleActivity.class);
         return Robolectric.buildActivity(EditCattleActivity.class, request[0]).setup().get();
     }
@@ -231,7 +193,7 @@ public class CattleTest {
     /** Detail screen menu → Archive → reason → date → Save. */
     private static void archive(ViewCattleActivity view, String reason, String amount) {
         view.findViewById(R.id.edit).performClick();
-        popup("Archive");
+        AppFlow.choose("Archive");
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppFlow.idle();
         select(dialog.findViewById(R.id.archive), reason);
@@ -306,7 +268,7 @@ public class CattleTest {
         addCattle(cattle, "B1", "Max", true, "Bull");
 
         row(cattle, "B1").findViewById(R.id.edit).performClick();
-        popup("Delete");
+        AppFlow.choose("Delete");
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
         AppFlow.idle();
         assertEquals(1, rows(cattle));
@@ -317,7 +279,7 @@ public class CattleTest {
         archive(view, "Sold", "900");
         String id = stored("C1").getCattleModel().getCattleId();
         view.findViewById(R.id.edit).performClick();
-        popup("Delete");
+        AppFlow.choose("Delete");
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
         assertTrue(view.isFinishing());
         AppFlow.returnResult(cattle, request[0], view);
@@ -427,7 +389,7 @@ public class CattleTest {
         assertEquals("Cattle Sale", income.getIncomeTransactionModel().getIncomeType());
 
         view.findViewById(R.id.edit).performClick();
-        popup("UnArchive");
+        AppFlow.choose("UnArchive");
         assertEquals(0, stored("C1").getCattleModel().getArchive());
         assertEquals("", stored("C1").getCattleModel().getArchiveReason());
     }
@@ -445,7 +407,7 @@ public class CattleTest {
         RecyclerView events = view.findViewById(R.id.cattleRecyclerView);
         assertEquals(1, events.getAdapter().getItemCount());
         row(events, "Weighted").findViewById(R.id.edit).performClick();
-        popup("Copy");
+        AppFlow.choose("Copy");
         Dialog copy = ShadowDialog.getLatestDialog();
         AppFlow.idle();
         pickDate(copy.findViewById(R.id.date));
@@ -475,7 +437,7 @@ public class CattleTest {
 
         RecyclerView events = view.findViewById(R.id.cattleRecyclerView);
         row(events, "Weighted").findViewById(R.id.edit).performClick();
-        popup("Edit");
+        AppFlow.choose("Edit");
         Intent eventRequest = AppFlow.started(view, EditEventActivity.class);
         EditEventActivity edit = Robolectric.buildActivity(EditEventActivity.class, eventRequest).setup().get();
         ((TextView) edit.findViewById(R.id.weighedResult)).setText("455");
@@ -487,7 +449,7 @@ public class CattleTest {
         assertEquals(1, events.getAdapter().getItemCount());
 
         row(events, "Weighted").findViewById(R.id.edit).performClick();
-        popup("Delete");
+        AppFlow.choose("Delete");
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
         AppFlow.idle();
         assertEquals(0, events.getAdapter().getItemCount());
@@ -524,7 +486,7 @@ public class CattleTest {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("X9"));
 
         view.findViewById(R.id.edit).performClick();
-        popup("Weight Report");
+        AppFlow.choose("Weight Report");
         Intent report = AppFlow.started(view, WebViewActivity.class);
         assertEquals(Constant.CattleWeightReport, report.getStringExtra(Constant.Report_Key));
         assertEquals("K1", report.getStringExtra("tagNo"));

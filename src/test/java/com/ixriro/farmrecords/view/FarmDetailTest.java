@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** Issue 12, job 15: the farm's information, from Mine → Farm setup → Information. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +38,12 @@ public class FarmDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.freshApp();
+        AppFlow.freshApp();
     }
 
     @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
+    public void tearDown() throws Exception {
+        AppFlow.cleanUp();
     }
 
     private static FarmDetailActivity openDetail(FarmSetUpActivity setUp) {

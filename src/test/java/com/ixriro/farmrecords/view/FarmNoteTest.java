@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** Issue 12, job 14: farm notes, from Mine → Farm setup → Notes. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +30,12 @@ public class FarmNoteTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.freshApp();
+        AppFlow.freshApp();
     }
 
     @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
+    public void tearDown() throws Exception {
+        AppFlow.cleanUp();
     }
 
     /** Opens the note form the notes screen started, types the note and saves it. */
@@ -72,7 +71,7 @@ public class FarmNoteTest {
         assertNotNull(Screens.row(list, "Vet visit"));
 
         Screens.row(list, "Vet visit").findViewById(R.id.edit).performClick();
-        Screens.popupItem("Edit Note");
+        AppFlow.choose("Edit Note");
         write(notes, "Vet visit", "Check the heifers");
         assertNotNull(Screens.row(list, "Check the heifers"));
         assertNull(Screens.row(list, "Check the calves"));
@@ -86,7 +85,7 @@ public class FarmNoteTest {
         assertNotNull(Screens.row(list, "Feed"));
 
         Screens.row(list, "Feed").findViewById(R.id.edit).performClick();
-        Screens.popupItem("Delete");
+        AppFlow.choose("Delete");
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
         AppFlow.idle();
         assertNull(Screens.row(list, "Feed"));

@@ -34,12 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /** Home → Milk: milk records (job 10). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,21 +45,14 @@ public class MilkRecordsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-        // the screens' background loads run at once; their results still come through the main looper
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        // android.icu's Calendar (the period filters) reads Robolectric's clock: bring it to today
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        AppFlow.freshApp();
         AppFlow.firstRunDone();
         db = AppDatabase.getInstance(AppFlow.context());
     }
 
     @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        db.close();
+    public void tearDown() throws Exception {
+        AppFlow.cleanUp();
     }
 
     private MilkRecordActivity milkScreen() {

@@ -36,13 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /** PDF reports (job 19) and saved PDFs (job 20). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,18 +48,14 @@ public class PdfTest {
 
     @Before
     public void setUp() throws Exception {
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        AppFlow.freshApp();
         AppFlow.firstRunDone();
         db = AppDatabase.getInstance(AppFlow.context());
     }
 
     @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        db.close();
+    public void tearDown() throws Exception {
+        AppFlow.cleanUp();
     }
 
     void cattle(String id, String tag, String gender, String stage) {
@@ -107,7 +100,7 @@ public class PdfTest {
         list.findViewById(R.id.filter).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.cattle).performClick();
-        ReportsTest.clickPopupItem("Cows");
+        AppFlow.choose("Cows");
         sheet.findViewById(R.id.apply).performClick();
         AppFlow.idle();
         list.findViewById(R.id.pdf).performClick();
@@ -200,12 +193,12 @@ public class PdfTest {
         assertEquals(file, open.getData());
 
         row.findViewById(R.id.imgOptions).performClick();
-        ReportsTest.clickPopupItem("Share");
+        AppFlow.choose("Share");
         Intent share = shadowOf(pdfs).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(file, share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         row.findViewById(R.id.imgOptions).performClick();
-        ReportsTest.clickPopupItem("Delete");
+        AppFlow.choose("Delete");
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
         assertEquals(0, pdfs.binding.recyclerview.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, pdfs.binding.noData.getVisibility());

@@ -9,7 +9,6 @@ import android.app.AlarmManager;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.ixriro.farmrecords.AppFlow;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowSystem;
 import java.util.Calendar;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** Issue 12, job 17: the daily reminder time, from Mine → Farm setup → Remind. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,16 +35,12 @@ public class ReminderTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.freshApp();
-        // The app reads the time both from System.currentTimeMillis, which Robolectric leaves on
-        // the host's clock, and from android.icu Calendar, which reads Robolectric's clock that
-        // starts at 1970; set the latter to the host's time as on a device.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        AppFlow.freshApp();
     }
 
     @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
+    public void tearDown() throws Exception {
+        AppFlow.cleanUp();
     }
 
     /** Sets 06:45 in the open time picker and taps OK. */

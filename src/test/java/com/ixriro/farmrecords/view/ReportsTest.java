@@ -2,16 +2,10 @@ package com.ixriro.farmrecords.view;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,15 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Collections;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /** Mine tab → Reports (job 18). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,21 +42,14 @@ public class ReportsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        // android.icu's Calendar (the screens' periods) reads Robolectric's clock: bring it to today
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        AppFlow.freshApp();
         AppFlow.firstRunDone();
         db = AppDatabase.getInstance(AppFlow.context());
     }
 
     @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        BillingClient.purchasesForTests = null;
-        db.close();
+    public void tearDown() throws Exception {
+        AppFlow.cleanUp();
     }
 
     static long today() {
@@ -104,35 +87,6 @@ public class ReportsTest {
         return AppFlow.next(main, AllReportActivity.class);
     }
 
-    static ListView listIn(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView l = listIn(((ViewGroup) v).getChildAt(i));
-                if (l != null) {
-                    return l;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the item of the popup menu (androidx) shown last. */
-    static void clickPopupItem(String title) {
-        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = listIn(w.getContentView());
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (title.equals(((MenuItem) list.getAdapter().getItem(i)).getTitle().toString())) {
-                list.performItemClick(null, i, i);
-                AppFlow.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no popup item " + title);
-    }
-
     static float[] slices(PieDataSet set) {
         float[] v = new float[set.getEntries().size()];
         for (int i = 0; i < v.length; i++) {
@@ -161,7 +115,7 @@ public class ReportsTest {
         assertArrayEquals(new float[]{750f, 300f}, slices(report.binding.chart.getData().getDataSet()), 0.001f);
 
         report.binding.filter.performClick();
-        clickPopupItem("Current Month");
+        AppFlow.choose("Current Month");
 
         assertEquals("Current Month", report.binding.filterTime.getText().toString());
         assertEquals("$ 500.00", report.binding.totalIncome.getText().toString());
@@ -202,7 +156,7 @@ public class ReportsTest {
         report.binding.filter.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.cattle).performClick();
-        clickPopupItem("Purchase");
+        AppFlow.choose("Purchase");
         sheet.findViewById(R.id.apply).performClick();
         AppFlow.idle();
 
@@ -302,13 +256,13 @@ public class ReportsTest {
 
         // the previous year ends with its 31 December: New Year's Day of this year is left out
         summary.binding.filter.performClick();
-        clickPopupItem("Previous Year");
+        AppFlow.choose("Previous Year");
         assertEquals("$ 500.00", summary.binding.incomeTotal.getText().toString());
         assertEquals("$ 0.00", summary.binding.expenseTotal.getText().toString());
         assertEquals("$ 500.00", summary.binding.total.getText().toString());
 
         summary.binding.pdf.performClick();
-        clickPopupItem("Detail Report");
+        AppFlow.choose("Detail Report");
         Intent detail = AppFlow.started(summary, WebViewActivity.class);
         assertEquals(Constant.ReportDetail, detail.getStringExtra(Constant.Report_Key));
         assertEquals("Previous Year", detail.getStringExtra("filter"));

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** Issue 12, job 16: currency, date format and default period, from Mine → Currency. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +34,12 @@ public class SettingTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.freshApp();
+        AppFlow.freshApp();
     }
 
     @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
+    public void tearDown() throws Exception {
+        AppFlow.cleanUp();
     }
 
     private static String text(android.app.Activity a, int id) {
@@ -49,7 +48,7 @@ public class SettingTest {
 
     @Test
     public void chosenCurrencyAndDateFormatShowOnAnIncomeRow() throws Exception {
-        MainActivity main = Screens.main();
+        MainActivity main = AppFlow.main();
         Screens.mineRow(main, R.id.currency);
         SettingActivity settings = AppFlow.next(main, SettingActivity.class);
         assertEquals("USD,US Dollar", text(settings, R.id.currency));
