@@ -22,6 +22,7 @@ import com.ixriro.farmrecords.utils.OnItemClick;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists expense transactions and filters them by category or expense name. Edit taps are reported
@@ -101,8 +102,9 @@ public class ExpenseTransactionAdapter extends RecyclerView.Adapter<ExpenseTrans
                     while (it.hasNext()) {
                         CombineExpenseTransactionModel model = it.next();
                         // A row stays when its category name or expense name contains the query,
-                        // ignoring case. For example, "feed" keeps "Cattle Feed".
-                        if (!(model == null || TextUtils.isEmpty(charString) || (!model.getExpenseCategoryName().toLowerCase().contains(charString.toLowerCase()) && !model.getExpenseTransactionModel().getNameExpense().toLowerCase().contains(charString.toLowerCase())))) {
+                        // ignoring case. For example, "feed" keeps "Cattle Feed". A row just added
+                        // and not yet reloaded has no category name, which counts as empty.
+                        if (!(model == null || TextUtils.isEmpty(charString) || (!Objects.toString(model.getExpenseCategoryName(), "").toLowerCase().contains(charString.toLowerCase()) && !model.getExpenseTransactionModel().getNameExpense().toLowerCase().contains(charString.toLowerCase())))) {
                             arraylist.add(model);
                         }
                     }

@@ -22,6 +22,7 @@ import com.ixriro.farmrecords.utils.OnItemClick;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists income transactions. The title and the quantity row depend on the numeric type and on the
@@ -134,10 +135,11 @@ public class IncomeTransactionAdapter extends RecyclerView.Adapter<IncomeTransac
                         CombineIncomeTransactionModel model = it.next();
                         // Keeps a row when its income type, source text or category name contains
                         // the query, ignoring case. For example, "milk" matches the "Milk Sale"
-                        // type.
+                        // type. A missing source (cattle sales) or category name (a row just added
+                        // and not yet reloaded) counts as empty.
                         if (!(model == null || TextUtils.isEmpty(charString) || (!model.getIncomeTransactionModel().getIncomeType().toLowerCase().contains(charString.toLowerCase())
-                                && !model.getIncomeTransactionModel().getSourceIncome().toLowerCase().contains(charString.toLowerCase())
-                                && !model.getIncomeCategoryName().toLowerCase().contains(charString.toLowerCase())))) {
+                                && !Objects.toString(model.getIncomeTransactionModel().getSourceIncome(), "").toLowerCase().contains(charString.toLowerCase())
+                                && !Objects.toString(model.getIncomeCategoryName(), "").toLowerCase().contains(charString.toLowerCase())))) {
                             arraylist.add(model);
                         }
                     }

@@ -53,7 +53,7 @@ public class EditTransactionIncomeActivity extends AppCompatActivity implements 
     long date = System.currentTimeMillis();
     SelectIncomeCategoryAdapter selectIncomeCategoryAdapter;
     List<IncomeCategoryModel> incomeCategoryList = new ArrayList<>();
-    String id;
+    String id = "";
     IncomeCategoryModel incomeCategoryModel;
     AppDatabase database;
     /**
