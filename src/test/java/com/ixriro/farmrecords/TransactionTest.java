@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -13,12 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.icu.util.Calendar;
 import android.os.SystemClock;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -39,13 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Jobs 11, 12 and 13: income and expenses on the Transactions tab, and their categories (Farm
@@ -57,21 +48,13 @@ public class TransactionTest {
 
     @Before
     public void setUp() throws Exception {
-        // The screens load and filter on Schedulers.io(); run that work in line so idle() sees it.
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        AppFlow.firstRunDone();
-        syncClock();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppFlow.idle();
+        AppFlow.freshApp();
+        main = AppFlow.main();
     }
 
     @After
-    public void tearDown() {
-        AppDatabase.getInstance(main).close();
-        RxJavaPlugins.reset();
+    public void tearDown() throws Exception {
+        AppFlow.cleanUp();
     }
 
     @Test
@@ -113,7 +96,7 @@ public class TransactionTest {
         tap(main.findViewById(R.id.transaction));
         addOtherIncome("Hay", "70", 0);
         tap(row(inTab("1", R.id.recyclerview), 0).findViewById(R.id.edit));
-        popup("Edit");
+        AppFlow.choose("Edit");
         Intent request = AppFlow.started(main, EditTransactionIncomeActivity.class);
         EditTransactionIncomeActivity income = open(EditTransactionIncomeActivity.class, request);
         assertEquals("Hay", text(income.findViewById(R.id.other)));
@@ -127,7 +110,7 @@ public class TransactionTest {
         tap(main.findViewById(R.id.expense));
         addOtherExpense("Diesel", "40", 0);
         tap(row(inTab("2", R.id.recyclerview), 0).findViewById(R.id.edit));
-        popup("Edit");
+        AppFlow.choose("Edit");
         request = AppFlow.started(main, EditTransactionExpenseActivity.class);
         EditTransactionExpenseActivity expense = open(EditTransactionExpenseActivity.class, request);
         assertEquals("Diesel", text(expense.findViewById(R.id.other)));
@@ -143,12 +126,12 @@ public class TransactionTest {
         assertEquals(55.0, db.expenseTransactionDao().getAllExpenseTransactionModel().get(0).getExpenseTransactionModel().getSpend(), 0);
 
         tap(row(expenses, 0).findViewById(R.id.edit));
-        popup("Delete");
+        AppFlow.choose("Delete");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
         assertEquals(0, expenses.getAdapter().getItemCount());
         tap(main.findViewById(R.id.income));
         tap(row(incomes, 0).findViewById(R.id.edit));
-        popup("Delete");
+        AppFlow.choose("Delete");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
         assertEquals(0, incomes.getAdapter().getItemCount());
         assertEquals(0, db.incomeTransactionDao().getAllIncomeTransactionModel().size());
@@ -234,7 +217,7 @@ public class TransactionTest {
         categories = openIncomeCategories();
         list = categories.findViewById(R.id.recyclerview);
         tap(row(list, 0).findViewById(R.id.edit));
-        popup("Edit/View Record");
+        AppFlow.choose("Edit/View Record");
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("Manure", text(d.findViewById(R.id.breedName)));
         type(d.findViewById(R.id.breedName), "Dung");
@@ -246,7 +229,7 @@ public class TransactionTest {
         categories = openIncomeCategories();
         list = categories.findViewById(R.id.recyclerview);
         tap(row(list, 0).findViewById(R.id.edit));
-        popup("Delete");
+        AppFlow.choose("Delete");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Calves", text(row(list, 0).findViewById(R.id.title)));
@@ -270,7 +253,7 @@ public class TransactionTest {
         addCategory(pick.findViewById(R.id.addIncomeCategory), "Vet");
         RecyclerView list = pick.findViewById(R.id.recyclerview);
         tap(row(list, 0).findViewById(R.id.edit));
-        popup("Edit/View Record");
+        AppFlow.choose("Edit/View Record");
         Dialog d = ShadowDialog.getLatestDialog();
         type(d.findViewById(R.id.breedName), "Fodder");
         tap(d.findViewById(R.id.save));
@@ -293,7 +276,7 @@ public class TransactionTest {
         list = pick.findViewById(R.id.recyclerview);
         assertEquals("Fodder", text(row(list, 0).findViewById(R.id.text)));
         tap(row(list, 0).findViewById(R.id.edit));
-        popup("Delete");
+        AppFlow.choose("Delete");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Vet", text(row(list, 0).findViewById(R.id.text)));
@@ -390,7 +373,7 @@ public class TransactionTest {
         tap(main.findViewById(R.id.filter));
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet.findViewById(field));
-        popup(title);
+        AppFlow.choose(title);
         tap(sheet.findViewById(R.id.apply));
     }
 
@@ -477,30 +460,4 @@ public class TransactionTest {
     }
 
     /** Picks the item titled {@code title} in the popup menu that shows last (an androidx PopupMenu). */
-    private static void popup(String title) {
-        AppFlow.idle();
-        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = find(w.getContentView(), ListView.class);
-        for (int i = 0; i < list.getCount(); i++) {
-            if (title.equals(String.valueOf(((MenuItem) list.getItemAtPosition(i)).getTitle()))) {
-                list.performItemClick(null, i, list.getItemIdAtPosition(i));
-                AppFlow.idle();
-                return;
-            }
-        }
-        throw new AssertionError(title + " is not in the popup");
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
 }
