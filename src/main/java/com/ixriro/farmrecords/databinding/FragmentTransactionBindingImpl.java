@@ -113,13 +113,9 @@ public class FragmentTransactionBindingImpl extends FragmentTransactionBinding  
     }
 
     @Override
-
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-
         return false;
-
     }
-
 
     @Override
     protected void executeBindings() {

@@ -97,13 +97,9 @@ public class ItemCattleBindingImpl extends ItemCattleBinding  {
     }
 
     @Override
-
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-
         return false;
-
     }
-
 
     @Override
     protected void executeBindings() {

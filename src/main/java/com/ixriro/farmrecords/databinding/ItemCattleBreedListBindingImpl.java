@@ -87,13 +87,9 @@ public class ItemCattleBreedListBindingImpl extends ItemCattleBreedListBinding  
     }
 
     @Override
-
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-
         return false;
-
     }
-
 
     @Override
     protected void executeBindings() {

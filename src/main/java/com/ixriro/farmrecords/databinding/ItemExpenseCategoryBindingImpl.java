@@ -87,13 +87,9 @@ public class ItemExpenseCategoryBindingImpl extends ItemExpenseCategoryBinding {
     }
 
     @Override
-
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-
         return false;
-
     }
-
 
     @Override
     protected void executeBindings() {

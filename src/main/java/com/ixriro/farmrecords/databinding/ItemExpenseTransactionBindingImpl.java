@@ -96,13 +96,9 @@ public class ItemExpenseTransactionBindingImpl extends ItemExpenseTransactionBin
     }
 
     @Override
-
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-
         return false;
-
     }
-
 
     @Override
     protected void executeBindings() {

@@ -89,13 +89,9 @@ public class ItemIncomeCategoryBindingImpl extends ItemIncomeCategoryBinding {
     }
 
     @Override
-
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-
         return false;
-
     }
-
 
     @Override
     protected void executeBindings() {

@@ -92,13 +92,9 @@ public class ItemIncomeTransactionBindingImpl extends ItemIncomeTransactionBindi
     }
 
     @Override
-
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-
         return false;
-
     }
-
 
     @Override
     protected void executeBindings() {
