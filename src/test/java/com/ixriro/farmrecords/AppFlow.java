@@ -18,6 +18,7 @@ import com.ixriro.farmrecords.database.AppDatabase;
 import com.ixriro.farmrecords.utils.AppPref;
 import com.ixriro.farmrecords.view.MainActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -45,25 +46,44 @@ public final class AppFlow {
      * through the main looper), and Robolectric's clock, which android.icu's Calendar reads, is set
      * to today as on a device. Undone by {@link #cleanUp()}.
      */
-    public static void freshApp() throws Exception {
+    public static void freshApp() {
         closeDatabase();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
-    public static void cleanUp() throws Exception {
+    public static void cleanUp() {
         RxJavaPlugins.reset();
         BillingClient.purchasesForTests = null;
         closeDatabase();
     }
 
-    private static void closeDatabase() throws Exception {
-        Field f = AppDatabase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        if (f.get(null) != null) {
-            ((AppDatabase) f.get(null)).close();
+    private static void closeDatabase() {
+        try {
+            Field f = AppDatabase.class.getDeclaredField("instance");
+            f.setAccessible(true);
+            if (f.get(null) != null) {
+                ((AppDatabase) f.get(null)).close();
+            }
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        f.set(null, null);
+    }
+
+    /** A rule that runs each test of a class on {@link #freshApp()} and {@link #cleanUp()}. */
+    public static ExternalResource freshAppRule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                freshApp();
+            }
+
+            @Override
+            protected void after() {
+                cleanUp();
+            }
+        };
     }
 
     /** The main screen, opened after the first run. */

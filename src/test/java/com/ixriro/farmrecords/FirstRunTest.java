@@ -27,9 +27,9 @@ import com.ixriro.farmrecords.view.MainActivity;
 import com.ixriro.farmrecords.view.SettingActivity;
 import com.ixriro.farmrecords.view.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,16 +43,8 @@ import java.util.List;
 /** Job 1: the first run from the launcher screen to the main screen, and the next launch. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
-
-    @Before
-    public void loadsInline() throws Exception {
-        AppFlow.freshApp();
-    }
-
-    @After
-    public void reset() throws Exception {
-        AppFlow.cleanUp();
-    }
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
 
     /** Launches the splash and lets its timers run out; returns the screen it hands over to. */
     private static Intent launch() {

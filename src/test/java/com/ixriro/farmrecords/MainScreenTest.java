@@ -15,9 +15,9 @@ import com.ixriro.farmrecords.fragment.TransactionFragment;
 import com.ixriro.farmrecords.utils.AppPref;
 import com.ixriro.farmrecords.view.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,16 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The main screen: its four tabs, and the banner place when no ad comes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-
-    @Before
-    public void freshApp() throws Exception {
-        AppFlow.freshApp();
-    }
-
-    @After
-    public void closeDatabase() throws Exception {
-        AppFlow.cleanUp();
-    }
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
 
     private static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.flFragment);

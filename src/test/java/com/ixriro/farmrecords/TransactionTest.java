@@ -28,9 +28,10 @@ import com.ixriro.farmrecords.view.MainActivity;
 import com.ixriro.farmrecords.view.SelectExpenseCategoryActivity;
 import com.ixriro.farmrecords.view.SelectIncomeCategoryActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,17 +45,13 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionTest {
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        AppFlow.freshApp();
         main = AppFlow.main();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppFlow.cleanUp();
     }
 
     @Test

@@ -25,9 +25,10 @@ import com.ixriro.farmrecords.model.MassModel;
 import com.ixriro.farmrecords.model.MilkRecordModel;
 import com.ixriro.farmrecords.model.NoteModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -42,17 +43,13 @@ import java.util.function.Supplier;
 /** The database rules the screens rest on, through AppDatabase.getInstance as the app calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
     private AppDatabase db;
 
     @Before
     public void freshDatabase() throws Exception {
-        AppFlow.freshApp();
         db = AppDatabase.getInstance(AppFlow.context());
-    }
-
-    @After
-    public void cleanUp() throws Exception {
-        AppFlow.cleanUp();
     }
 
     /** Gives every stored field of o its own value (the isDelete and archive flags stay 0), so a column read from the wrong index shows. */

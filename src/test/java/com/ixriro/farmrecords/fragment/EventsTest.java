@@ -28,9 +28,10 @@ import com.ixriro.farmrecords.view.EditMassActivity;
 import com.ixriro.farmrecords.view.MainActivity;
 import com.ixriro.farmrecords.view.SelectCattleActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,18 +44,14 @@ import java.util.List;
 /** Events tab: individual events (job 8) and mass events (job 9). */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
     AppDatabase db;
 
     @Before
     public void setUp() throws Exception {
-        AppFlow.freshApp();
         AppFlow.firstRunDone();
         db = AppDatabase.getInstance(AppFlow.context());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppFlow.cleanUp();
     }
 
     private void cattle(String id, String tag, String name, String gender, long created) {
@@ -209,7 +206,7 @@ public class EventsTest {
         assertEquals(5, all.size());
         int copies = 0;
         for (CombineEventModel e : all) {
-            if (!e.getEventModel().getEventId().startsWith("e")) {
+            if (!e.getEventModel().getEventId().matches("e[123]")) {
                 copies++;
                 assertEquals("Weighted", e.getEventModel().getEventType());
                 assertTrue(e.getEventModel().getCattleId().equals("c2") || e.getEventModel().getCattleId().equals("c3"));

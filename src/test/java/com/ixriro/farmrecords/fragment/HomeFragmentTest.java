@@ -15,9 +15,9 @@ import com.ixriro.farmrecords.view.CattleActivity;
 import com.ixriro.farmrecords.view.MainActivity;
 import com.ixriro.farmrecords.view.MilkRecordActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,16 +28,8 @@ import java.util.Calendar;
 /** Job 2: the Home tab's counts and totals, for all time and for a period, and its two cards. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-
-    @Before
-    public void loadsInline() throws Exception {
-        AppFlow.freshApp();
-    }
-
-    @After
-    public void reset() throws Exception {
-        AppFlow.cleanUp();
-    }
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
 
     private static void cattle(AppDatabase db, long entry, String status, String otherStatus) {
         long now = System.currentTimeMillis();

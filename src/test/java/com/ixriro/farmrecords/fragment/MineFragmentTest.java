@@ -43,9 +43,9 @@ import com.ixriro.farmrecords.view.PremiumActivity;
 import com.ixriro.farmrecords.view.RestoreBackupActivity;
 import com.ixriro.farmrecords.view.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -63,16 +63,8 @@ import java.util.List;
 /** Jobs 21 to 24: premium, backup and restore, app lock, share/rate/privacy/terms, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
-
-    @Before
-    public void freshDatabase() throws Exception {
-        AppFlow.freshApp();
-    }
-
-    @After
-    public void unpaid() throws Exception {
-        AppFlow.cleanUp();
-    }
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
 
     /** The main screen on its Mine tab, after the first run. */
     private static MainActivity mineTab() {

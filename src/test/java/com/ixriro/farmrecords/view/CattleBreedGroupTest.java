@@ -20,9 +20,9 @@ import com.ixriro.farmrecords.model.CattleModel;
 import com.ixriro.farmrecords.model.CombineCattleBreedModel;
 import com.ixriro.farmrecords.model.CombineCattleModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,16 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** Issue 8: cattle breeds and groups, from Mine → Farm setup, and the pickers of the cattle form. */
 @RunWith(RobolectricTestRunner.class)
 public class CattleBreedGroupTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppFlow.freshApp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppFlow.cleanUp();
-    }
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
 
     /** Types {@code name} into the open name dialog and taps Save. */
     private static Dialog saveName(String name) {

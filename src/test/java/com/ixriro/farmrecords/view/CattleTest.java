@@ -28,9 +28,10 @@ import com.ixriro.farmrecords.model.CombineEventModel;
 import com.ixriro.farmrecords.model.CombineIncomeTransactionModel;
 import com.ixriro.farmrecords.utils.Constant;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,16 +45,12 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class CattleTest {
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
 
     @Before
     public void setUp() throws Exception {
-        AppFlow.freshApp();
         AppFlow.firstRunDone();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppFlow.cleanUp();
     }
 
     /** MainActivity → Home tab → Cattle card. */

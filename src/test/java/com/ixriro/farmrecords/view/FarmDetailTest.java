@@ -21,9 +21,9 @@ import com.ixriro.farmrecords.utils.AppConstant;
 import com.ixriro.farmrecords.utils.AppPref;
 import com.yalantis.ucrop.UCropActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,16 +35,8 @@ import java.io.FileOutputStream;
 /** Issue 12, job 15: the farm's information, from Mine → Farm setup → Information. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmDetailTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppFlow.freshApp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppFlow.cleanUp();
-    }
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
 
     private static FarmDetailActivity openDetail(FarmSetUpActivity setUp) {
         setUp.findViewById(R.id.information).performClick();

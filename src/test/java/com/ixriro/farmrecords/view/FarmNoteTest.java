@@ -15,9 +15,9 @@ import com.ixriro.farmrecords.AppFlow;
 import com.ixriro.farmrecords.R;
 import com.ixriro.farmrecords.database.AppDatabase;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,16 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** Issue 12, job 14: farm notes, from Mine → Farm setup → Notes. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmNoteTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppFlow.freshApp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppFlow.cleanUp();
-    }
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
 
     /** Opens the note form the notes screen started, types the note and saves it. */
     private static EditFarmNoteActivity write(FarmNoteActivity notes, String title, String message) {

@@ -25,9 +25,10 @@ import com.ixriro.farmrecords.model.CattleModel;
 import com.ixriro.farmrecords.model.CombineMilkRecordModel;
 import com.ixriro.farmrecords.model.MilkRecordModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,18 +42,14 @@ import java.util.List;
 /** Home → Milk: milk records (job 10). */
 @RunWith(RobolectricTestRunner.class)
 public class MilkRecordsTest {
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
     AppDatabase db;
 
     @Before
     public void setUp() throws Exception {
-        AppFlow.freshApp();
         AppFlow.firstRunDone();
         db = AppDatabase.getInstance(AppFlow.context());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppFlow.cleanUp();
     }
 
     private MilkRecordActivity milkScreen() {

@@ -26,9 +26,10 @@ import com.ixriro.farmrecords.model.CombineCattleModel;
 import com.ixriro.farmrecords.model.IncomeTransactionModel;
 import com.ixriro.farmrecords.utils.Constant;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,18 +45,14 @@ import java.util.HashSet;
 /** PDF reports (job 19) and saved PDFs (job 20). */
 @RunWith(RobolectricTestRunner.class)
 public class PdfTest {
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
     AppDatabase db;
 
     @Before
     public void setUp() throws Exception {
-        AppFlow.freshApp();
         AppFlow.firstRunDone();
         db = AppDatabase.getInstance(AppFlow.context());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppFlow.cleanUp();
     }
 
     void cattle(String id, String tag, String gender, String stage) {

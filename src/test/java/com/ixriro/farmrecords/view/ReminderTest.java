@@ -16,9 +16,9 @@ import com.ixriro.farmrecords.R;
 import com.ixriro.farmrecords.notification.AlarmReceiver;
 import com.ixriro.farmrecords.utils.AppPref;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -32,16 +32,8 @@ import java.util.List;
 /** Issue 12, job 17: the daily reminder time, from Mine → Farm setup → Remind. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppFlow.freshApp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppFlow.cleanUp();
-    }
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
 
     /** Sets 06:45 in the open time picker and taps OK. */
     private static void pick0645() {

@@ -23,9 +23,10 @@ import com.ixriro.farmrecords.model.IncomeTransactionModel;
 import com.ixriro.farmrecords.utils.AppConstant;
 import com.ixriro.farmrecords.utils.Constant;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +39,14 @@ import java.util.Collections;
 /** Mine tab → Reports (job 18). */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
     AppDatabase db;
 
     @Before
     public void setUp() throws Exception {
-        AppFlow.freshApp();
         AppFlow.firstRunDone();
         db = AppDatabase.getInstance(AppFlow.context());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppFlow.cleanUp();
     }
 
     static long today() {

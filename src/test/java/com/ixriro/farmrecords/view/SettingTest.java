@@ -16,9 +16,9 @@ import com.ixriro.farmrecords.database.AppDatabase;
 import com.ixriro.farmrecords.model.IncomeTransactionModel;
 import com.ixriro.farmrecords.utils.AppPref;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,16 +31,8 @@ import java.util.Calendar;
 /** Issue 12, job 16: currency, date format and default period, from Mine → Currency. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppFlow.freshApp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppFlow.cleanUp();
-    }
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
