@@ -15,6 +15,7 @@ import android.widget.ListView;
 
 import com.android.billingclient.api.BillingClient;
 import com.ixriro.farmrecords.database.AppDatabase;
+import com.ixriro.farmrecords.utils.AppActivity;
 import com.ixriro.farmrecords.utils.AppPref;
 import com.ixriro.farmrecords.view.MainActivity;
 
@@ -44,12 +45,37 @@ public final class AppFlow {
      * Starts a test on a fresh app: the database singleton left by an earlier test is closed (its
      * files are new for each test), the screens' io work runs at once (their results still come
      * through the main looper), and Robolectric's clock, which android.icu's Calendar reads, is set
-     * to today as on a device. Undone by {@link #cleanUp()}.
+     * to today as on a device. The billing client the Application keeps is dropped, as a new process
+     * would start without it. Undone by {@link #cleanUp()}.
      */
     public static void freshApp() {
         closeDatabase();
+        setStatic(AppActivity.class, "billingClient", null);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        clearOfMidnight();
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    /**
+     * Parts of the app date records and periods by the host's clock (System.currentTimeMillis),
+     * which a test cannot set; a test that began before local midnight and went on after it would
+     * see "today" change under it. A test is not started in the last minute of the day.
+     */
+    private static void clearOfMidnight() {
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        long left = midnight.getTimeInMillis() - System.currentTimeMillis();
+        if (left < 60_000) {
+            try {
+                Thread.sleep(left + 1000);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public static void cleanUp() {
@@ -66,6 +92,16 @@ public final class AppFlow {
                 ((AppDatabase) f.get(null)).close();
             }
             f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setStatic(Class<?> type, String field, Object value) {
+        try {
+            Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

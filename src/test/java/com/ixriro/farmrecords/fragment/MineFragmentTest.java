@@ -258,7 +258,7 @@ public class MineFragmentTest {
             public void getList(ArrayList<RestoreRowModel> list) {
             }
         });
-        for (int i = 0; i < 500 && result[0] == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; result[0] == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             AppFlow.idle();
         }

@@ -11,14 +11,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.ixriro.farmrecords.AppFlow;
 import com.ixriro.farmrecords.R;
 import com.ixriro.farmrecords.utils.AppPref;
 import com.ixriro.farmrecords.view.SplashActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +31,17 @@ import java.util.Calendar;
 /** The daily reminder: the launch schedules the stored time, and the alarm posts the reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
+    @Rule
+    public final ExternalResource app = AppFlow.freshAppRule();
 
     @Test
     public void launchSchedulesTheStoredTimeAndTheAlarmPostsTheReminder() {
         Context c = AppFlow.context();
-        // the app reads the time both from the framework's calendar (the host's clock) and from
-        // System.currentTimeMillis (the real one): set the host's clock to the real time
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Calendar stored = Calendar.getInstance();
         stored.set(2020, Calendar.MARCH, 3, 7, 45);
         AppPref.setNotificationTime(c, stored.getTimeInMillis());
 
+        long before = System.currentTimeMillis();
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 
@@ -51,8 +52,11 @@ public class ReminderTest {
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(45, at.get(Calendar.MINUTE));
-        long ahead = alarm.getTriggerAtMs() - System.currentTimeMillis();
-        assertTrue(ahead > 0 && ahead <= 24L * 60 * 60 * 1000);
+        // the first 07:45 after the launch: the one a calendar day earlier (a day of 23 or 25
+        // hours where the clocks change) had already passed
+        assertTrue(alarm.getTriggerAtMs() > before);
+        at.add(Calendar.DAY_OF_YEAR, -1);
+        assertTrue(at.getTimeInMillis() <= System.currentTimeMillis());
 
         // the alarm goes off
         Intent fired = shadowOf(alarm.operation).getSavedIntent();

@@ -12,7 +12,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -90,12 +89,20 @@ public class CattleTest {
         throw new AssertionError(item + " not offered");
     }
 
-    /** Idles the main looper until {@code done} holds (list filters run on a worker thread). */
+    /**
+     * Idles the main looper until {@code done} holds (list filters run on a worker thread), for up
+     * to 30 s of real time: Robolectric's SystemClock.sleep only moves its own clock on.
+     */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             AppFlow.idle();
-            SystemClock.sleep(10);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
+        AppFlow.idle();
         assertTrue(done.getAsBoolean());
     }
 

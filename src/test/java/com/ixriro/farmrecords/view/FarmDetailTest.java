@@ -45,7 +45,7 @@ public class FarmDetailTest {
         return detail;
     }
 
-    /** Taps the photo, picks a small PNG in the gallery, lets the crop screen return it, waits for the copy. */
+    /** Taps the photo, picks a small PNG in the gallery, lets the crop screen return it, waits (up to 30 s) for the copy. */
     private static void pickPhoto(FarmDetailActivity detail) throws Exception {
         File png = new File(detail.getCacheDir(), "picked.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -63,15 +63,15 @@ public class FarmDetailTest {
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
         AppFlow.returnResult(detail, crop, cropper);
         View remove = detail.findViewById(R.id.removeProfile);
-        for (int i = 0; i < 200 && remove.getVisibility() != View.VISIBLE; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; remove.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             AppFlow.idle();
         }
     }
 
-    /** Waits until Glide has put a picture into {@code image}, or taken it away. */
+    /** Waits (up to 30 s) until Glide has put a picture into {@code image}, or taken it away. */
     private static void waitForGlide(ImageView image, boolean shown) throws InterruptedException {
-        for (int i = 0; i < 300 && (image.getDrawable() instanceof BitmapDrawable) != shown; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; (image.getDrawable() instanceof BitmapDrawable) != shown && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             AppFlow.idle();
         }

@@ -57,9 +57,11 @@ public class ReminderTest {
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(6, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(45, at.get(Calendar.MINUTE));
-        long now = ShadowSystem.currentTimeMillis();
-        assertTrue(alarm.getTriggerAtMs() > now);
-        assertTrue(alarm.getTriggerAtMs() <= now + AlarmManager.INTERVAL_DAY);
+        // ahead of the test's start (the framework's clock, set then and not moved since), and the
+        // 06:45 a calendar day earlier already past (a day of 23 or 25 hours where clocks change)
+        assertTrue(alarm.getTriggerAtMs() > ShadowSystem.currentTimeMillis());
+        at.add(Calendar.DAY_OF_YEAR, -1);
+        assertTrue(at.getTimeInMillis() <= System.currentTimeMillis());
         assertEquals(AlarmReceiver.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         return alarm;
