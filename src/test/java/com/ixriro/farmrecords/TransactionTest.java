@@ -435,9 +435,9 @@ public class TransactionTest {
         return ((TextView) v).getText().toString();
     }
 
-    /** Searches filter on android.widget.Filter's own thread; waits (up to 30 s) for the result to be published. */
+    /** Searches filter on android.widget.Filter's own thread; waits for the result to be published. */
     private static void awaitCount(RecyclerView list, int count) {
-        for (long end = System.currentTimeMillis() + 30_000; list.getAdapter().getItemCount() != count && System.currentTimeMillis() < end; ) {
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() != count; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -12,6 +12,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -89,20 +90,12 @@ public class CattleTest {
         throw new AssertionError(item + " not offered");
     }
 
-    /**
-     * Idles the main looper until {@code done} holds (list filters run on a worker thread), for up
-     * to 30 s of real time: Robolectric's SystemClock.sleep only moves its own clock on.
-     */
+    /** Idles the main looper until {@code done} holds (list filters run on a worker thread). */
     private static void await(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             AppFlow.idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            SystemClock.sleep(10);
         }
-        AppFlow.idle();
         assertTrue(done.getAsBoolean());
     }
 
