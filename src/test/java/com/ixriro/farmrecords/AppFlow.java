@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -157,11 +158,26 @@ public final class AppFlow {
         return Robolectric.buildActivity(type, started(from, type)).setup().get();
     }
 
-    /** Hands the result that {@code child} finished with back to {@code parent}, which opened it by {@code request}. */
+    /**
+     * Hands the result that {@code child} finished with back to {@code parent}, which opened it by
+     * {@code request}; as on a device, the parent gets a parceled copy of the result.
+     */
     public static void returnResult(Activity parent, Intent request, Activity child) {
         ShadowActivity s = shadowOf(child);
-        shadowOf(parent).receiveResult(request, s.getResultCode(), s.getResultIntent());
+        Intent data = s.getResultIntent();
+        shadowOf(parent).receiveResult(request, s.getResultCode(), data == null ? null : parceled(data));
         idle();
+    }
+
+    /** A copy of {@code intent} as the screen it starts or answers gets it on a device: through a Parcel. */
+    public static Intent parceled(Intent intent) {
+        Parcel p = Parcel.obtain();
+        intent.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        copy.setExtrasClassLoader(AppFlow.class.getClassLoader());
+        return copy;
     }
 
     /** Taps the item titled {@code title} in the popup list that shows last (an androidx PopupMenu). */

@@ -330,6 +330,51 @@ public class TransactionTest {
         assertEquals("Manure", text(row(list, 0).findViewById(R.id.text)));
     }
 
+    /** An income dated between two listed ones is shown in its place, newest first. */
+    @Test
+    public void incomeAddedBetweenTwoIsListedInDateOrder() {
+        tap(main.findViewById(R.id.transaction));
+        addOtherIncome("Hay", "70", 0);
+        addOtherIncome("Straw", "20", 20);
+        addOtherIncome("Wool", "30", 10);
+        RecyclerView list = inTab("1", R.id.recyclerview);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Hay", text(row(list, 0).findViewById(R.id.title)));
+        assertEquals("Wool", text(row(list, 1).findViewById(R.id.title)));
+        assertEquals("Straw", text(row(list, 2).findViewById(R.id.title)));
+    }
+
+    /** A category deleted in the picker before any search: the one left is shown and is the one a tap returns. */
+    @Test
+    public void incomeCategoryDeletedInPickerLeavesTheOtherToPick() {
+        tap(main.findViewById(R.id.transaction));
+        tap(inTab("1", R.id.addTransaction));
+        EditTransactionIncomeActivity income = open(EditTransactionIncomeActivity.class, AppFlow.started(main, EditTransactionIncomeActivity.class));
+        choose(income, 3);
+        tap(income.findViewById(R.id.categoryNameLayout));
+        Intent pickRequest = AppFlow.started(income, SelectIncomeCategoryActivity.class);
+        SelectIncomeCategoryActivity pick = open(SelectIncomeCategoryActivity.class, pickRequest);
+        addCategory(pick.findViewById(R.id.addIncomeCategory), "Wool fleece");
+        addCategory(pick.findViewById(R.id.addIncomeCategory), "Eggs");
+        RecyclerView list = pick.findViewById(R.id.recyclerview);
+        int[] toldRemoved = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                toldRemoved[0] += itemCount;
+            }
+        });
+        tap(row(list, 0).findViewById(R.id.edit));
+        AppFlow.choose("Delete");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
+        assertTrue("the list was told that more rows went than were deleted", toldRemoved[0] <= 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Eggs", text(row(list, 0).findViewById(R.id.text)));
+        tap(row(list, 0).findViewById(R.id.item));
+        AppFlow.returnResult(income, pickRequest, pick);
+        assertEquals("Eggs", text(income.findViewById(R.id.categoryName)));
+    }
+
     // ---- helpers ----
 
     private void addOtherIncome(String source, String amount, int daysAgo) {

@@ -141,15 +141,15 @@ public class ExpenseFragment extends Fragment implements View.OnClickListener {
                         // This key must match the extra EditTransactionExpenseActivity puts for a
                         // newly created record. The edit path reads a different key.
                         CombineExpenseTransactionModel combineExpenseTransactionModel = data.getParcelableExtra("transactionIncomeModel");
-                        // The new record goes into the master list only. getEditFilter then
-                        // rebuilds the visible list from it in the background, and getSort orders
-                        // the master list newest first.
+                        // The new record goes into the master list only. getSort orders the master
+                        // list newest first, and getEditFilter then rebuilds the visible list from
+                        // it in the background.
                         expenseList.add(combineExpenseTransactionModel);
 
                         setVisiblelable();
                         expenseTransactionAdapter.notifyDataSetChanged();
-                        getEditFilter();
                         getSort();
+                        getEditFilter();
 
                     }
                 });
@@ -817,8 +817,8 @@ public class ExpenseFragment extends Fragment implements View.OnClickListener {
                                                 expenseTransactionAdapter.notifyItemChanged(indexToUpdate);
                                                 expenseTransactionAdapter.notifyItemChanged(indexTo);
 
-                                                getEditFilter();
                                                 getSort();
+                                                getEditFilter();
 
                                             }
                                         }
@@ -938,8 +938,8 @@ public class ExpenseFragment extends Fragment implements View.OnClickListener {
                     expenseTransactionAdapter.notifyItemRemoved(indexTo);
 
 
-                    getEditFilter();
                     getSort();
+                    getEditFilter();
 
                 }
 

@@ -132,14 +132,14 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                 Intent data = result.getData();
                 if (data != null) {
                     CombineIncomeTransactionModel model = data.getParcelableExtra("transactionIncomeModel");
-                    // The new record joins the full list. getEditFilter re-runs the saved filter,
-                    // so the shown list includes it only if it matches. getSort then puts
-                    // transactionList newest first.
+                    // The new record joins the full list. getSort puts transactionList newest
+                    // first, then getEditFilter re-runs the saved filter on it, so the shown list
+                    // includes it only if it matches.
                     transactionList.add(model);
                     setVisiblelable();
                     incomeTransactionAdapter.notifyDataSetChanged();
-                    getEditFilter();
                     getSort();
+                    getEditFilter();
 
                 }
             });
@@ -660,8 +660,8 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                                                 incomeTransactionAdapter.notifyItemChanged(index);
                                                 incomeTransactionAdapter.notifyItemChanged(index2);
 
-                                                getEditFilter();
                                                 getSort();
+                                                getEditFilter();
                                             }
                                         }
                                         setVisiblelable();
@@ -681,8 +681,8 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                                                 transactionList.clear();
                                                 transactionList.addAll(database.incomeTransactionDao().getAllIncomeTransactionModel());
 
-                                                getEditFilter();
                                                 getSort();
+                                                getEditFilter();
                                             }
                                         }
                                         setVisiblelable();
@@ -776,8 +776,8 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                     incomeTransactionAdapter.notifyItemRemoved(index);
                     incomeTransactionAdapter.notifyItemRemoved(index2);
 
-                    getEditFilter();
                     getSort();
+                    getEditFilter();
                 }
                 setVisiblelable();
                 bottomSheetDialog.dismiss();

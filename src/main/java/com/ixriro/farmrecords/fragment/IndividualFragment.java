@@ -215,14 +215,14 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                                             int index1 = eventAdapter.getFilterCombineEventList().indexOf(eventModel1);
                                             if (index != -1|| index1!=-1) {
                                                 // Each list is updated at its own position, then
-                                                // getEditFilter rebuilds the filtered list from
-                                                // eventList and getSort reorders eventList.
+                                                // getSort reorders eventList and getEditFilter
+                                                // rebuilds the filtered list from it.
                                                 eventList.set(index, eventModel1);
                                                 eventAdapter.getFilterCombineEventList().set(index1, eventModel1);
                                                 eventAdapter.notifyItemChanged(index);
                                                 eventAdapter.notifyItemChanged(index1);
-                                                getEditFilter();
                                                 getSort();
+                                                getEditFilter();
                                             }
                                         }
                                         // This runs whether or not the editor returned data, so
@@ -331,8 +331,8 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                     eventAdapter.getFilterCombineEventList().remove(combineEventModel);
                     eventAdapter.notifyItemRemoved(index);
                     eventAdapter.notifyItemRemoved(index1);
-                    getEditFilter();
                     getSort();
+                    getEditFilter();
                 }
                 setVisiblelable();
                 bottomSheetDialog.dismiss();
@@ -960,14 +960,14 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                             // taken from the source event.
                             eventModel1.getEventModel().setCreatedDate(System.currentTimeMillis());
                             eventModel1.getEventModel().setUpdateDate(System.currentTimeMillis());
-                            // The insert, list append, refilter, sort and toast happen once per
+                            // The insert, list append, sort, refilter and toast happen once per
                             // target cattle, so copying to five cattle refilters five times and
                             // shows five toasts.
                             database.eventDao().insertEventField(eventModel1.getEventModel());
                             eventList.add(eventModel1);
                             eventAdapter.notifyDataSetChanged();
-                            getEditFilter();
                             getSort();
+                            getEditFilter();
                             Toast.makeText(context, "Event Copied Successfully", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -999,13 +999,13 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                     if (data != null) {
                         CombineEventModel eventModel = data.getParcelableExtra("combineEventModel");
                         // Started without extras, EditEventActivity creates a new event. The
-                        // returned event is appended to eventList, the filter is applied again and
-                        // eventList is re-sorted.
+                        // returned event is appended to eventList, eventList is re-sorted and the
+                        // filter is applied again.
                         eventList.add(eventModel);
                         setVisiblelable();
                         eventAdapter.notifyDataSetChanged();
-                        getEditFilter();
                         getSort();
+                        getEditFilter();
                     }
                 });
                 break;

@@ -458,18 +458,18 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         }
                     }
                     break;
-                // The stage and reason categories test neither the archive flag nor the delete
+                // The stage, status and reason categories test neither the archive flag nor the delete
                 // flag. An archived row whose value matches is included here.
                 case "Pregnant Only":
                     if (getIsFilterBreed.equals("All Breeds")) {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            // Stage and archive-reason values are dereferenced without a null
+                            // Stage, status and archive-reason values are dereferenced without a null
                             // check, so every row is expected to carry them. A null throws inside
                             // the callable, and the main-thread block does not run.
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Pregnant"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Pregnant"))
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Pregnant"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Pregnant"))
                                     .filter(model -> {
                                         String groupName = model.getGroupName();
                                         return groupName != null && groupName.equals(getIsFilterGroup);
@@ -478,14 +478,14 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         }
                     } else {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Pregnant"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Pregnant"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
                                     })
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Pregnant"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Pregnant"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -504,7 +504,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                             filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Heifer"))
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Heifer"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Heifer"))
                                     .filter(model -> {
                                         String groupName = model.getGroupName();
                                         return groupName != null && groupName.equals(getIsFilterGroup);
@@ -513,14 +513,14 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         }
                     } else {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Heifer"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Heifer"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
                                     })
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Heifer"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Heifer"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -539,7 +539,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                             filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Steer"))
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Steer"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Steer"))
                                     .filter(model -> {
                                         String groupName = model.getGroupName();
                                         return groupName != null && groupName.equals(getIsFilterGroup);
@@ -548,14 +548,14 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         }
                     } else {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Steer"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Steer"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
                                     })
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Steer"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Steer"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -571,10 +571,10 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                 case "Lactating Only":
                     if (getIsFilterBreed.equals("All Breeds")) {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Lactating"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Lactating"))
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Lactating"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Lactating"))
                                     .filter(model -> {
                                         String groupName = model.getGroupName();
                                         return groupName != null && groupName.equals(getIsFilterGroup);
@@ -583,14 +583,14 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         }
                     } else {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Lactating"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Lactating"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
                                     })
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Lactating"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Lactating"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -609,7 +609,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                             filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Weaner"))
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Weaner"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Weaner"))
                                     .filter(model -> {
                                         String groupName = model.getGroupName();
                                         return groupName != null && groupName.equals(getIsFilterGroup);
@@ -618,7 +618,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         }
                     } else {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Weaner"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Weaner"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -626,7 +626,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                                     .collect(Collectors.toList());
                         } else {
                             filterList = cattleList.stream()
-                                    .filter(model -> model.getCattleModel().getArchiveReason().equals("Weaner"))
+                                    .filter(model -> model.getCattleModel().getCattleStage().equals("Weaner"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -642,10 +642,10 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                 case "Lactating & Pregnant":
                     if (getIsFilterBreed.equals("All Breeds")) {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Lactating & Pregnant"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Lactating & Pregnant"))
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Lactating & Pregnant"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Lactating & Pregnant"))
                                     .filter(model -> {
                                         String groupName = model.getGroupName();
                                         return groupName != null && groupName.equals(getIsFilterGroup);
@@ -654,7 +654,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         }
                     } else {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Lactating & Pregnant"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Lactating & Pregnant"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -662,7 +662,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                                     .collect(Collectors.toList());
                         } else {
                             filterList = cattleList.stream()
-                                    .filter(model -> model.getCattleModel().getArchiveReason().equals("Lactating & Pregnant"))
+                                    .filter(model -> model.getCattleModel().getStatus().equals("Lactating & Pregnant"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -679,7 +679,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         if (getIsFilterGroup.equals("All Groups")) {
                             filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Cow")).collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Cow"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Cow"))
                                     .filter(model -> {
                                         String groupName = model.getGroupName();
                                         return groupName != null && groupName.equals(getIsFilterGroup);
@@ -688,7 +688,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         }
                     } else {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Cow"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Cow"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -696,7 +696,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                                     .collect(Collectors.toList());
                         } else {
                             filterList = cattleList.stream()
-                                    .filter(model -> model.getCattleModel().getArchiveReason().equals("Cow"))
+                                    .filter(model -> model.getCattleModel().getCattleStage().equals("Cow"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -714,7 +714,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         if (getIsFilterGroup.equals("All Groups")) {
                             filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Bull")).collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Bull"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Bull"))
                                     .filter(model -> {
                                         String groupName = model.getGroupName();
                                         return groupName != null && groupName.equals(getIsFilterGroup);
@@ -723,14 +723,14 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         }
                     } else {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Bull"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Bull"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
                                     })
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Bull"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Bull"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -746,10 +746,10 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                 case "Non Lactating":
                     if (getIsFilterBreed.equals("All Breeds")) {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Non Lactating"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Non Lactating"))
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Non Lactating"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Non Lactating"))
                                     .filter(model -> {
                                         String groupName = model.getGroupName();
                                         return groupName != null && groupName.equals(getIsFilterGroup);
@@ -758,14 +758,14 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         }
                     } else {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Non Lactating"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Non Lactating"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
                                     })
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Non Lactating"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getStatus().equals("Non Lactating"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
@@ -784,7 +784,7 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                             filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Calf"))
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Calf"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Calf"))
                                     .filter(model -> {
                                         String groupName = model.getGroupName();
                                         return groupName != null && groupName.equals(getIsFilterGroup);
@@ -793,14 +793,14 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         }
                     } else {
                         if (getIsFilterGroup.equals("All Groups")) {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Calf"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Calf"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);
                                     })
                                     .collect(Collectors.toList());
                         } else {
-                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getArchiveReason().equals("Calf"))
+                            filterList = cattleList.stream().filter(model -> model.getCattleModel().getCattleStage().equals("Calf"))
                                     .filter(model -> {
                                         String cattleBreedName = model.getCattleBreedName();
                                         return cattleBreedName != null && cattleBreedName.equals(getIsFilterBreed);

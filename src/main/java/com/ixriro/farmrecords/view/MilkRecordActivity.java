@@ -247,12 +247,12 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                                                 milkRecordAdapter.notifyItemChanged(filterIndex);
 
 
-                                                // Re-applies the stored range and type to the
-                                                // updated milkRecordList and swaps the adapter's
-                                                // list in the background. getSort then orders
-                                                // milkRecordList newest first.
-                                                getEditFilter();
+                                                // getSort orders the updated milkRecordList
+                                                // newest first, then the stored range and type are
+                                                // re-applied to it and the adapter's list is
+                                                // swapped in the background.
                                                 getSort();
+                                                getEditFilter();
                                             }
 
                                             // setText("") fires the search TextWatcher at once,
@@ -430,7 +430,7 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                 break;
             case R.id.addMilkRecord:
                 // A new record is appended to the full list, and then the stored filters are
-                // re-applied to it before sorting.
+                // re-applied to it after sorting.
                 activityLauncher.launch(new Intent(MilkRecordActivity.this, EditMilkRecordActivity.class), result -> {
 
                     Intent intent = result.getData();
@@ -438,8 +438,8 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                         CombineMilkRecordModel combineMilkRecordModel = intent.getParcelableExtra("milkRecordModel");
                         milkRecordList.add(combineMilkRecordModel);
 
-                        getEditFilter();
                         getSort();
+                        getEditFilter();
 
                         if (isSearch) {
                             binding.editsearch.setText("");

@@ -129,11 +129,11 @@ public class SelectCattleBreedActivity extends AppCompatActivity implements View
             public void itemClick(int position, View view, int Type) {
                 if (Type == Constant.TYPE_VIEW) {
                     Intent i = getIntent();
-                    // position indexes the filtered list, not cattleBreedList, so the row is read
-                    // from the adapter's filtered list.
+                    // position indexes the filtered list, so the row is read from the adapter's
+                    // filtered list and its place in cattleBreedList is returned.
                     i.putExtra("cattleName", selectCattleAdapter.getFilterCattleBreed().get(position).getCattleBreedModel().getCattleBreedName());
                     i.putExtra("cattleId", selectCattleAdapter.getFilterCattleBreed().get(position).getCattleBreedModel().getCattleBreedId());
-                    i.putExtra("position", position);
+                    i.putExtra("position", cattleBreedList.indexOf(selectCattleAdapter.getFilterCattleBreed().get(position)));
                     // The launching intent is reused as the result, so its original extras travel
                     // back with the chosen name and id.
                     setResult(Activity.RESULT_OK, i);

@@ -127,11 +127,11 @@ public class SelectCattleGroupActivity extends AppCompatActivity implements View
                     // The launching intent is reused, so its original "group" extra goes back
                     // along with the new extras.
                     Intent intent = getIntent();
-                    // The position comes from the filtered list, so the name, the id and the
-                    // returned "position" all refer to the row as shown, not to groupList.
+                    // The position comes from the filtered list, so the name and the id refer to
+                    // the row as shown; the returned "position" is that row's place in groupList.
                     intent.putExtra("groupName", selectGroupAdapter.getFilterGroup().get(position).getGroupModel().getGroupName());
                     intent.putExtra("groupId", selectGroupAdapter.getFilterGroup().get(position).getGroupModel().getGroupId());
-                    intent.putExtra("position", position);
+                    intent.putExtra("position", groupList.indexOf(selectGroupAdapter.getFilterGroup().get(position)));
                     setResult(RESULT_OK, intent);
                     finish();
                 } else if (Type == Constant.TYPE_EDIT) {

@@ -231,8 +231,7 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
                 if (mainIndex != -1 || adapterIndex != -1) {
                     expenseCategoryModelList.remove(expenseCategoryModel);
                     selectExpenseCategoryAdapter.getIncomeCategoryList().remove(expenseCategoryModel);
-                    selectExpenseCategoryAdapter.notifyItemRemoved(mainIndex);
-                    selectExpenseCategoryAdapter.notifyItemRemoved(adapterIndex);
+                    selectExpenseCategoryAdapter.notifyDataSetChanged();
                 }
                 // Rechecked after removal so the empty label appears once the last category is
                 // gone.

@@ -255,8 +255,7 @@ public class SelectIncomeCategoryActivity extends AppCompatActivity implements V
                 if (index != -1 || index2 != -1) {
                     incomeCategoryList.remove(model);
                     selectIncomeCategoryAdapter.getIncomeCategoryList().remove(model);
-                    selectIncomeCategoryAdapter.notifyItemRemoved(index);
-                    selectIncomeCategoryAdapter.notifyItemRemoved(index2);
+                    selectIncomeCategoryAdapter.notifyDataSetChanged();
                 }
                 setVisiblelable();
                 bottomSheetDialog.dismiss();

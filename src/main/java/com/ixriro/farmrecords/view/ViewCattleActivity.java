@@ -162,6 +162,8 @@ public class ViewCattleActivity extends AppCompatActivity implements View.OnClic
                 binding.detail.setCardBackgroundColor(getColor(R.color.white));
                 break;
             case R.id.edit:
+                // The detail fragment holds the animal as last edited or archived there.
+                cattleModel = cattleDetailFragment.getCattleModel();
                 PopupMenu menu = new PopupMenu(context, v);
                 menu.getMenuInflater().inflate(R.menu.cattle_detail_menu, menu.getMenu());
                 MenuItem menuItem = menu.getMenu().findItem(R.id.menu_delete);

@@ -489,4 +489,61 @@ public class CattleTest {
         assertEquals("K1", report.getStringExtra("tagNo"));
         assertNotNull(report.getParcelableArrayListExtra("eventList"));
     }
+
+    /** A status filter applied, an animal edited: the re-filter keeps it, as Apply did. */
+    @Test
+    public void editedAnimalStaysUnderAppliedFilter() {
+        CattleActivity cattle = openCattle();
+        addCattle(cattle, "C1", "Daisy", false, "Heifer");
+        addCattle(cattle, "B1", "Max", true, "Bull");
+        filter(cattle, "Non Lactating");
+        assertEquals(1, rows(cattle));
+        Intent[] request = new Intent[1];
+        EditCattleActivity edit = editFromRow(cattle, "C1", request);
+        ((TextView) edit.findViewById(R.id.name)).setText("Daisy May");
+        edit.findViewById(R.id.saveCattle).performClick();
+        AppFlow.returnResult(cattle, request[0], edit);
+        assertEquals(1, rows(cattle));
+        row(cattle, "C1");
+    }
+
+    /** A breed picked from the picker's search result is stored on the animal. */
+    @Test
+    public void breedPickedAfterSearchIsStored() {
+        CattleActivity cattle = openCattle();
+        addCattle(cattle, "C1", "Daisy", false, "Cow");
+        Intent[] request = new Intent[1];
+        EditCattleActivity edit = editFromRow(cattle, "C1", request);
+        edit.findViewById(R.id.breed).performClick();
+        Intent breedRequest = AppFlow.started(edit, SelectCattleBreedActivity.class);
+        SelectCattleBreedActivity breeds = Robolectric.buildActivity(SelectCattleBreedActivity.class, breedRequest).setup().get();
+        AppFlow.idle();
+        ((TextView) breeds.findViewById(R.id.editsearch)).setText("jer");
+        row(breeds, "Jersey").findViewById(R.id.item).performClick();
+        AppFlow.returnResult(edit, breedRequest, breeds);
+        edit.findViewById(R.id.saveCattle).performClick();
+        AppFlow.returnResult(cattle, request[0], edit);
+        assertEquals("Jersey", stored("C1").getCattleBreedName());
+    }
+
+    /** Archived, edited on the Detail tab, then UnArchived from the page's menu: the edit is kept. */
+    @Test
+    public void detailEditThenUnarchiveKeepsTheEdit() {
+        CattleActivity cattle = openCattle();
+        addCattle(cattle, "C1", "Daisy", false, "Cow");
+        Intent[] request = new Intent[1];
+        ViewCattleActivity view = view(cattle, "C1", request);
+        archive(view, "Dead", null);
+        View detail = view.getSupportFragmentManager().findFragmentByTag("1").getView();
+        detail.findViewById(R.id.edit).performClick();
+        Intent editRequest = AppFlow.started(view, EditCattleActivity.class);
+        EditCattleActivity edit = Robolectric.buildActivity(EditCattleActivity.class, AppFlow.parceled(editRequest)).setup().get();
+        ((TextView) edit.findViewById(R.id.name)).setText("Daisy May");
+        edit.findViewById(R.id.saveCattle).performClick();
+        AppFlow.returnResult(view, editRequest, edit);
+        view.findViewById(R.id.edit).performClick();
+        AppFlow.choose("UnArchive");
+        assertEquals(0, stored("C1").getCattleModel().getArchive());
+        assertEquals("Daisy May", stored("C1").getCattleModel().getName());
+    }
 }
