@@ -126,10 +126,11 @@ public class CattleAdapter extends RecyclerView.Adapter<CattleAdapter.ViewHolder
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Trimming means a query of only spaces shows every item.
                 String charString = charSequence.toString().trim();
+                List<CombineCattleModel> result;
 
                 if (TextUtils.isEmpty(charString)) {
                     // Restores the full list instance itself, not a copy.
-                    filterCattleList = cattleList;
+                    result = cattleList;
                 } else {
                     List<CombineCattleModel> filteredList = new ArrayList<>();
                     for (CombineCattleModel model : cattleList) {
@@ -146,18 +147,18 @@ public class CattleAdapter extends RecyclerView.Adapter<CattleAdapter.ViewHolder
                         }
                     }
 
-                    filterCattleList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterCattleList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The field was already replaced in performFiltering, so filterResults is not read
-                // here.
+                // The displayed list is swapped here on the main thread, right before notifying.
+                filterCattleList = (List<CombineCattleModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
