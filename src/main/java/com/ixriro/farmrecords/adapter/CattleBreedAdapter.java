@@ -68,10 +68,11 @@ public class CattleBreedAdapter extends RecyclerView.Adapter<CattleBreedAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<CombineCattleBreedModel> resultList;
 
                 if (TextUtils.isEmpty(charString)) {
                     // An empty or whitespace-only query restores the full list instance.
-                    filterCattleBreedModelList = cattleBreedModelList;
+                    resultList = cattleBreedModelList;
                 } else {
                     List<CombineCattleBreedModel> filteredList = new ArrayList<>();
                     for (CombineCattleBreedModel model : cattleBreedModelList) {
@@ -86,17 +87,18 @@ public class CattleBreedAdapter extends RecyclerView.Adapter<CattleBreedAdapter.
                         }
                     }
 
-                    filterCattleBreedModelList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterCattleBreedModelList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // Results come from the field set in performFiltering, not from filterResults.
+                // The displayed list is replaced here, on the main thread, from filterResults.
+                filterCattleBreedModelList = (List<CombineCattleBreedModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
