@@ -76,8 +76,9 @@ public class CattleGroupAdapter extends RecyclerView.Adapter<CattleGroupAdapter.
                 // A blank or whitespace-only query restores the full list. Otherwise matching is a
                 // case-insensitive substring test on the group name, so "her" matches "Heifers".
                 String charString = charSequence.toString().trim();
+                List<CombineGroupModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    filterGroupModelList = combineGroupModelList;
+                    resultList = combineGroupModelList;
                 } else {
                     List<CombineGroupModel> filteredList = new ArrayList<>();
                     for (CombineGroupModel breed : combineGroupModelList) {
@@ -88,17 +89,18 @@ public class CattleGroupAdapter extends RecyclerView.Adapter<CattleGroupAdapter.
                             filteredList.add(breed);
                         }
                     }
-                    filterGroupModelList = filteredList;
+                    resultList = filteredList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                // The shown list is assigned directly above. publishResults only redraws and never
-                // reads filterResults.
-                filterResults.values = filterGroupModelList;
+                // The shown list is swapped in publishResults on the UI thread, before it redraws.
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+                filterGroupModelList = (List<CombineGroupModel>) filterResults.values;
                 notifyDataSetChanged();
             }
 
