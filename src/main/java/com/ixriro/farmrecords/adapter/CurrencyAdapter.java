@@ -91,8 +91,9 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                 // An empty or whitespace-only query restores the full list. Otherwise an entry
                 // matches if its name, code or symbol contains the query, ignoring case.
                 String charString = charSequence.toString().trim();
+                ArrayList<CurrencyModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filterCurrencyArrayList = currencyArrayList;
+                    result = currencyArrayList;
                 } else {
                     ArrayList<CurrencyModel> filteredList = new ArrayList<>();
                     for (CurrencyModel breed : currencyArrayList) {
@@ -106,17 +107,17 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                             Log.d("File name", breed.getCurrencyName());
                         }
                     }
-                    filterCurrencyArrayList = filteredList;
+                    result = filteredList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                // publishResults ignores these values. The field assignment above is what takes
-                // effect.
-                filterResults.values = filterCurrencyArrayList;
+                // publishResults assigns these values to the displayed list on the UI thread.
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+                filterCurrencyArrayList = (ArrayList<CurrencyModel>) filterResults.values;
                 notifyDataSetChanged();
             }
 
