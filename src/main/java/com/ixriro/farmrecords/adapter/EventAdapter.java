@@ -105,8 +105,9 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHolder> 
                 // A blank query restores the full list. Otherwise matching is a case-insensitive
                 // substring test on the event type, so "weigh" matches "Weighted".
                 String charString = charSequence.toString().trim();
+                List<CombineEventModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    filterEventList = eventList;
+                    resultList = eventList;
                 } else {
                     List<CombineEventModel> filteredList = new ArrayList<>();
                     for (CombineEventModel breed : eventList) {
@@ -116,16 +117,17 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHolder> 
                             filteredList.add(breed);
                         }
                     }
-                    filterEventList = filteredList;
+                    resultList = filteredList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                // publishResults ignores these values; only the field assignment above matters.
-                filterResults.values = filterEventList;
+                // publishResults applies these values to the displayed list on the main thread.
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+                filterEventList = (List<CombineEventModel>) filterResults.values;
                 notifyDataSetChanged();
             }
 
