@@ -126,8 +126,9 @@ public class IncomeTransactionAdapter extends RecyclerView.Adapter<IncomeTransac
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A blank or spaces-only query restores the full list.
                 String charString = charSequence.toString().trim();
+                List<CombineIncomeTransactionModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filterTransactionList = transactionList;
+                    result = transactionList;
                 } else {
                     ArrayList<CombineIncomeTransactionModel> arraylist = new ArrayList<>();
                     Iterator<CombineIncomeTransactionModel> it = transactionList.iterator();
@@ -143,14 +144,15 @@ public class IncomeTransactionAdapter extends RecyclerView.Adapter<IncomeTransac
                             arraylist.add(model);
                         }
                     }
-                    filterTransactionList = arraylist;
+                    result = arraylist;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterTransactionList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterTransactionList = (List<CombineIncomeTransactionModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
