@@ -89,8 +89,9 @@ public class MassAdapter extends RecyclerView.Adapter<MassAdapter.ViewHolder> im
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Trimming makes a spaces-only query count as empty, which restores the full list.
                 String charString = charSequence.toString().trim();
+                List<MassModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filterMassList = massList;
+                    result = massList;
                 } else {
                     ArrayList<MassModel> arraylist = new ArrayList<>();
                     Iterator<MassModel> it = massList.iterator();
@@ -102,17 +103,17 @@ public class MassAdapter extends RecyclerView.Adapter<MassAdapter.ViewHolder> im
                             arraylist.add(model);
                         }
                     }
-                    filterMassList = arraylist;
+                    result = arraylist;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterMassList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The field was already reassigned during filtering, so only a full refresh
-                // remains.
+                // The filtered list is swapped in on the UI thread, followed by a full refresh.
+                filterMassList = (List<MassModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
