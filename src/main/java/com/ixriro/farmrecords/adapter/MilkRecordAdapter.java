@@ -83,8 +83,9 @@ public class MilkRecordAdapter extends RecyclerView.Adapter<MilkRecordAdapter.Vi
                 // A blank or spaces-only query restores every record, including those without a
                 // tag.
                 String charString = charSequence.toString().trim();
+                List<CombineMilkRecordModel> filteredList;
                 if (TextUtils.isEmpty(charString)) {
-                    filterMilkRecordList = milkRecordList;
+                    filteredList = milkRecordList;
                 } else {
                     ArrayList<CombineMilkRecordModel> arraylist = new ArrayList<>();
                     Iterator<CombineMilkRecordModel> it = milkRecordList.iterator();
@@ -96,15 +97,17 @@ public class MilkRecordAdapter extends RecyclerView.Adapter<MilkRecordAdapter.Vi
                             arraylist.add(model);
                         }
                     }
-                    filterMilkRecordList = arraylist;
+                    filteredList = arraylist;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterMilkRecordList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterMilkRecordList = (List<CombineMilkRecordModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
