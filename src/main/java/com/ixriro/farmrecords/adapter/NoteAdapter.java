@@ -88,10 +88,11 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.ViewHolder> im
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString().trim();
+                List<NoteModel> shown;
 
                 // A query that is empty or only whitespace restores the full list.
                 if (TextUtils.isEmpty(searchString)) {
-                    filterNoteList = noteModelList;
+                    shown = noteModelList;
                 } else {
                     ArrayList<NoteModel> MarkAsFilters = new ArrayList<>();
 
@@ -106,16 +107,17 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.ViewHolder> im
                             }
                         }
                     }
-                    // The shown list is swapped here; publishResults only triggers a full rebind.
-                    filterNoteList = MarkAsFilters;
+                    // The shown list is swapped in publishResults, on the UI thread, before a full rebind.
+                    shown = MarkAsFilters;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterNoteList;
+                filterResults.values = shown;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterNoteList = (List<NoteModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
