@@ -177,10 +177,10 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
         // There are three cases. On Q and above the path is parsed as a URI. On API 24 to 28 a
         // FileProvider URI is used, with the MIME type chosen by extension. On API 23 and below a
         // plain file URI is used. For example, "herd.xls" opens as application/vnd.ms-excel on API
-        // 26 but as application/pdf on API 29.
+        // 26 and on API 29.
         if (Build.VERSION.SDK_INT > 23) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                intent.setDataAndType(Uri.parse(list.get(position).getPath()), "application/pdf");
+                intent.setDataAndType(Uri.parse(list.get(position).getPath()), list.get(position).getName().endsWith(".xls") ? "application/vnd.ms-excel" : "application/pdf");
             } else {
                 intent.setDataAndType(FileProvider.getUriForFile(context, "com.ixriro.farmrecords.provider", new File(list.get(position).getPath())), list.get(position).getName().endsWith(".xls") ? "application/vnd.ms-excel" : "application/pdf");
             }
