@@ -119,10 +119,11 @@ public class SelectCattleAdapter extends RecyclerView.Adapter<SelectCattleAdapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString().trim();
+                List<CombineCattleBreedModel> filtered;
 
                 // A query that is empty or only whitespace restores the full list.
                 if (TextUtils.isEmpty(searchString)) {
-                    filterCattleBreedList = cattleBreedList;
+                    filtered = cattleBreedList;
                 } else {
                     ArrayList<CombineCattleBreedModel> MarkAsFilters = new ArrayList<>();
 
@@ -136,16 +137,18 @@ public class SelectCattleAdapter extends RecyclerView.Adapter<SelectCattleAdapte
                             }
                         }
                     }
-                    // The shown list is swapped here; publishResults only triggers a full rebind.
-                    filterCattleBreedList = MarkAsFilters;
+                    // The shown list is swapped in publishResults, which also triggers a full rebind.
+                    filtered = MarkAsFilters;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterCattleBreedList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterCattleBreedList = (List<CombineCattleBreedModel>) filterResults.values;
+                selectedItem = -1;
                 notifyDataSetChanged();
             }
         };
