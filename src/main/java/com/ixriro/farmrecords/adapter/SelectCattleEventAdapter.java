@@ -87,8 +87,9 @@ public class SelectCattleEventAdapter extends RecyclerView.Adapter<SelectCattleE
                 // The query is trimmed, so a query of only spaces restores the full list.
                 String charString = charSequence.toString().trim();
 
+                List<CombineCattleModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    filterCattleModelList = cattleModelList;
+                    resultList = cattleModelList;
                 } else {
 
                     ArrayList<CombineCattleModel> filteredList = new ArrayList<>();
@@ -104,18 +105,19 @@ public class SelectCattleEventAdapter extends RecyclerView.Adapter<SelectCattleE
 
                     }
 
-                    filterCattleModelList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterCattleModelList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // Rebinds every row, because the shown list was replaced in performFiltering and
-                // its size may have grown or shrunk.
+                // Rebinds every row, because the shown list is replaced here and its size may
+                // have grown or shrunk.
+                filterCattleModelList = (List<CombineCattleModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
