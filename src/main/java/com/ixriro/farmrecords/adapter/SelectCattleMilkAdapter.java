@@ -71,9 +71,10 @@ public class SelectCattleMilkAdapter extends RecyclerView.Adapter<SelectCattleMi
 
                 // The query is trimmed, so whitespace alone shows every cow.
                 String charString = charSequence.toString().trim();
+                List<MilkRecordCowModel> result;
 
                 if (TextUtils.isEmpty(charString)) {
-                    filterCattleList = cattleList;
+                    result = cattleList;
                 } else {
 
                     ArrayList<MilkRecordCowModel> filteredList = new ArrayList<>();
@@ -88,16 +89,18 @@ public class SelectCattleMilkAdapter extends RecyclerView.Adapter<SelectCattleMi
 
                     }
 
-                    filterCattleList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterCattleList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterCattleList = (List<MilkRecordCowModel>) filterResults.values;
+                selectedItem = -1;
                 notifyDataSetChanged();
             }
         };
