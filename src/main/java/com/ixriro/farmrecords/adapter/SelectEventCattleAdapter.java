@@ -80,9 +80,10 @@ public class SelectEventCattleAdapter extends RecyclerView.Adapter<SelectEventCa
 
                 // The query is trimmed, so whitespace alone restores the full list.
                 String charString = charSequence.toString().trim();
+                List<CombineCattleModel> resultList;
 
                 if (TextUtils.isEmpty(charString)) {
-                    filterCattleModelList = cattleModelList;
+                    resultList = cattleModelList;
                 } else {
 
                     ArrayList<CombineCattleModel> filteredList = new ArrayList<>();
@@ -98,16 +99,18 @@ public class SelectEventCattleAdapter extends RecyclerView.Adapter<SelectEventCa
 
                     }
 
-                    filterCattleModelList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterCattleModelList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterCattleModelList = (List<CombineCattleModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
