@@ -108,6 +108,7 @@ public class SelectExpenseCategoryAdapter extends RecyclerView.Adapter<SelectExp
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                selectedItem = -1;
                 notifyDataSetChanged();
             }
         };
