@@ -57,9 +57,9 @@ public class SelectGroupAdapter extends RecyclerView.Adapter<SelectGroupAdapter.
         holder.binding.radio.setChecked(model.getGroupModel().isCheck());
 
         // The first row cannot be edited
-        if (position == 0) {
-            // The position counts within the filtered list, so during a search this hides edit on
-            // whichever group is listed first.
+        if (model == groupList.get(0)) {
+            // The check compares against the full list, so during a search edit stays hidden on
+            // the first group wherever it is listed.
             holder.binding.edit.setVisibility(View.GONE);
         } else {
             holder.binding.edit.setVisibility(View.VISIBLE);
@@ -116,6 +116,7 @@ public class SelectGroupAdapter extends RecyclerView.Adapter<SelectGroupAdapter.
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                selectedItem = -1;
                 notifyDataSetChanged();
             }
         };
@@ -152,8 +153,8 @@ public class SelectGroupAdapter extends RecyclerView.Adapter<SelectGroupAdapter.
             binding.edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // No TYPE_EDIT arrives for position 0, because that row's edit button is
-                    // hidden in onBindViewHolder.
+                    // No TYPE_EDIT arrives for the first group of the full list, because that
+                    // row's edit button is hidden in onBindViewHolder.
                     onItemClick.itemClick(getAdapterPosition(), v, Constant.TYPE_EDIT);
                 }
             });
