@@ -81,8 +81,9 @@ public class SelectIncomeCategoryAdapter extends RecyclerView.Adapter<SelectInco
                 // the full list.
                 String charString = charSequence.toString().trim();
 
+                List<IncomeCategoryModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    filterIncomeCategoryList = incomeCategoryList;
+                    resultList = incomeCategoryList;
                 } else {
                     List<IncomeCategoryModel> filterList = new ArrayList<>();
                     for (IncomeCategoryModel row : incomeCategoryList) {
@@ -97,19 +98,19 @@ public class SelectIncomeCategoryAdapter extends RecyclerView.Adapter<SelectInco
                             filterList.add(row);
                         }
                     }
-                    filterIncomeCategoryList = filterList;
+                    resultList = filterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterIncomeCategoryList;
+                filterResults.values = resultList;
 
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The filtered list was already stored during filtering, so this only redraws and
-                // does not read filterResults.
+                // The filtered list is stored here on the UI thread, then the list is redrawn.
+                filterIncomeCategoryList = (List<IncomeCategoryModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
