@@ -65,9 +65,10 @@ public class SummaryExpenseTransactionAdapter extends RecyclerView.Adapter<Summa
                 // The query is trimmed, so an empty or whitespace-only query restores the full
                 // list.
                 String charString = charSequence.toString().trim();
+                List<CombineExpenseTransactionModel> result;
 
                 if (TextUtils.isEmpty(charString)) {
-                    filterTransactionList = transactionList;
+                    result = transactionList;
                 } else {
                     List<CombineExpenseTransactionModel> filterList = new ArrayList<>();
                     for (CombineExpenseTransactionModel row : transactionList) {
@@ -82,18 +83,19 @@ public class SummaryExpenseTransactionAdapter extends RecyclerView.Adapter<Summa
                             filterList.add(row);
                         }
                     }
-                    filterTransactionList = filterList;
+                    result = filterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterTransactionList;
+                filterResults.values = result;
 
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The filtered list was already stored during filtering, so this only redraws.
+                // The filtered list is stored on the UI thread and then redrawn.
+                filterTransactionList = (List<CombineExpenseTransactionModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
