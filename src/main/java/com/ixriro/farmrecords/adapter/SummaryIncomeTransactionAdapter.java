@@ -66,8 +66,9 @@ public class SummaryIncomeTransactionAdapter extends RecyclerView.Adapter<Summar
                 // list.
                 String charString = charSequence.toString().trim();
 
+                List<CombineIncomeTransactionModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filterTransactionList = transactionList;
+                    result = transactionList;
                 } else {
                     List<CombineIncomeTransactionModel> filterList = new ArrayList<>();
                     for (CombineIncomeTransactionModel row : transactionList) {
@@ -82,18 +83,20 @@ public class SummaryIncomeTransactionAdapter extends RecyclerView.Adapter<Summar
                             filterList.add(row);
                         }
                     }
-                    filterTransactionList = filterList;
+                    result = filterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterTransactionList;
+                filterResults.values = result;
 
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The filtered list was already stored during filtering, so this only redraws.
+                // The filtered list is stored on the UI thread and then redrawn.
+                filterTransactionList = (List<CombineIncomeTransactionModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
