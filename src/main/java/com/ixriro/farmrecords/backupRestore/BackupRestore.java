@@ -234,7 +234,10 @@ public class BackupRestore
 		disposable.add(Observable.fromCallable(() ->
 		{
 
-			localRestore(isMerge);
+			if (isSuccess)
+			{
+				localRestore(isMerge);
+			}
 			// fromCallable may not emit null in RxJava 2, so a dummy value is returned.
 			return false;
 
@@ -253,6 +256,11 @@ public class BackupRestore
 					{
 						e.printStackTrace();
 					}
+				}, throwable ->
+				{
+					throwable.printStackTrace();
+					dialog.dismissDialog();
+					onBackupRestore.onSuccess(false);
 				}));
 	}
 
@@ -388,7 +396,7 @@ public class BackupRestore
 
 	/**
 	 * Only the listed fields are fetched; getBackupList reads size and modifiedTime from them. On
-	 * IOException, fileList keeps its previous value and onSuccess(true) still fires.
+	 * IOException, fileList is cleared and onSuccess(false) fires.
 	 */
 	private void listFilesFromAppFolder(BackupRestoreProgress dialog, OnBackupRestore onBackupRestore)
 	{
@@ -410,8 +418,10 @@ public class BackupRestore
 			catch (IOException e)
 			{
 				e.printStackTrace();
+				fileList = null;
+				return false;
 			}
-			return false;
+			return true;
 
 		})
 				.subscribeOn(Schedulers.io())
@@ -419,7 +429,7 @@ public class BackupRestore
 				.subscribe(b ->
 				{
 					dialog.dismissDialog();
-					onBackupRestore.onSuccess(true);
+					onBackupRestore.onSuccess(b);
 					onBackupRestore.getList(getBackupList());
 				}));
 
@@ -547,7 +557,7 @@ public class BackupRestore
 
 	/**
 	 * Here fileToRestore is the path of an existing zip to upload. When it is null, a fresh zip is
-	 * built first and uploaded once zipping reports back.
+	 * built first and uploaded once zipping reports success.
 	 */
 	private void startDriveBackup(String fileToRestore, BackupRestoreProgress dialog, OnBackupRestore onBackupRestore)
 	{
@@ -563,6 +573,12 @@ public class BackupRestore
 				@Override
 				public void onSuccess(boolean isSuccess)
 				{
+					if (!isSuccess)
+					{
+						dialog.dismissDialog();
+						onBackupRestore.onSuccess(false);
+						return;
+					}
 					createFileInAppFolder(dialog, tempPath,
 							driveService, onBackupRestore);
 				}
@@ -698,7 +714,9 @@ public class BackupRestore
 			catch (FileNotFoundException e)
 			{
 				e.printStackTrace();
+				return false;
 			}
+			boolean isDownloaded = false;
 			try
 			{
 
@@ -706,10 +724,19 @@ public class BackupRestore
 				request.getMediaHttpDownloader().setProgressListener(new DownloadProgressListener())
 						.setChunkSize(1000000);
 				request.executeMediaAndDownloadTo(outputStream);
+				isDownloaded = true;
 			}
 			catch (IOException e)
 			{
 				e.printStackTrace();
+			}
+			finally
+			{
+				outputStream.close();
+			}
+			if (!isDownloaded)
+			{
+				new java.io.File(fileName).delete();
 			}
 
 			return false;
@@ -727,6 +754,11 @@ public class BackupRestore
 					{
 						startLocalRestore(dialog, fileName, isMerge, onBackupRestore);
 					}
+				}, throwable ->
+				{
+					throwable.printStackTrace();
+					dialog.dismissDialog();
+					onBackupRestore.onSuccess(false);
 				}));
 
 	}
