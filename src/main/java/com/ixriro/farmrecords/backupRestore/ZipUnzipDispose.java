@@ -64,7 +64,7 @@ public class ZipUnzipDispose {
                 .subscribe(success -> {
                     try {
                         dialog.dismissDialog();
-                        onBackupRestore.onSuccess(true);
+                        onBackupRestore.onSuccess(success);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -142,7 +142,7 @@ public class ZipUnzipDispose {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-            return true;
+            return false;
         }
     }
 
