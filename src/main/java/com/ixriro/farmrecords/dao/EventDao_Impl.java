@@ -754,7 +754,7 @@ public final class EventDao_Impl implements EventDao {
 
   @Override
   public List<CombinePregnancyModel> getAllPregnancy(final int delete) {
-    // The query returns one row per Event.cattleId. When a pregnant cattle has several events, it
+    // The query returns one row per Cattle.cattleId. When a pregnant cattle has several events, it
     // still yields a single row, and the query does not fix which of its events supplies the three
     // Event values. Only three Event columns are selected, each under its own alias
     // (inseminationDates, deliveryDates, semenUse), so they cannot clash with names in Cattle.*.
@@ -762,7 +762,7 @@ public final class EventDao_Impl implements EventDao {
     final String _sql = "SELECT Event.inseminationDate as inseminationDates, Event.deliveryDate as deliveryDates, Event.semenUsed as semenUse ,Cattle.*\n"
             + "FROM Cattle\n"
             + "LEFT JOIN Event ON Cattle.cattleId = Event.cattleId\n"
-            + "WHERE Cattle.status = 'Pregnant' and Cattle.isDelete = ? GROUP by Event.cattleId";
+            + "WHERE Cattle.status = 'Pregnant' and Cattle.isDelete = ? GROUP by Cattle.cattleId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // delete is compared for equality with Cattle.isDelete; only cattle whose flag equals it are
