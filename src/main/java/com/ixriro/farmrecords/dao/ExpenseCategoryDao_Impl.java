@@ -185,7 +185,7 @@ public final class ExpenseCategoryDao_Impl implements ExpenseCategoryDao {
   public List<ExpenseCategoryModel> getAllExpenseCategory(final int delete) {
     // The caller passes the flag value to filter on, which lets this method list either live rows
     // or flagged rows.
-    final String _sql = "Select * from ExpenseCategory Where isDelete =?";
+    final String _sql = "Select * from ExpenseCategory Where isDelete =? ORDER BY expenseCategoryName ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, delete);
