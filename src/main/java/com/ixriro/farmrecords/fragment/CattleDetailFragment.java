@@ -73,7 +73,8 @@ public class CattleDetailFragment extends Fragment implements View.OnClickListen
     public int archivePosition = -1;
     public Calendar cal = Calendar.getInstance();
     /**
-     * The event date starts as now and changes only when a date is picked in the dialog.
+     * The event date starts as now, takes the stored event date when the archive dialog opens in
+     * update mode, and changes when a date is picked in the dialog.
      */
     public long date = System.currentTimeMillis();
     /**
@@ -244,6 +245,7 @@ public class CattleDetailFragment extends Fragment implements View.OnClickListen
             String archiveReason = cattleModel.getCattleModel().getArchiveReason();
             name = cattleModel.getCattleModel().getOtherReason();
             amountSold = cattleModel.getCattleModel().getAmountSold();
+            date = cattleModel.getCattleModel().getDateEvent();
             dialogArchiveBinding.arrow2.setVisibility(View.GONE);
             dialogArchiveBinding.date.setText(AppConstant.getDateFormate(context, cattleModel.getCattleModel().getDateEvent()));
             for (int i = 0; i < archiveList.size(); i++) {
