@@ -83,8 +83,8 @@ public class CattleEventFragment extends Fragment implements View.OnClickListene
     private DatePickerDialog datePickerDialog;
     Calendar cal;
     /**
-     * This is the chosen copy date in millis, starting at the current time. It is also the
-     * picker's max date, so once a date is picked, later picks in this fragment cannot go past it.
+     * This is the chosen copy date in millis, starting at the current time. The picker's max date
+     * is the current time, not this value.
      */
     long date;
     List<CombineCattleModel> combineCattleList;
@@ -117,6 +117,12 @@ public class CattleEventFragment extends Fragment implements View.OnClickListene
         Clicks();
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 
     // All Event List
@@ -268,8 +274,9 @@ public class CattleEventFragment extends Fragment implements View.OnClickListene
         // This must run before the date field can be clicked, because openDatePicker uses the
         // datePickerDialog built here.
         dialogDob(dialogCopyEventBinding);
+        final List<CombineCattleModel> loadCattleList = combineCattleList;
         disposable.add(Observable.fromCallable(() -> {
-                    combineCattleList.addAll(database.cattleDao().getAllCattle(0));
+                    loadCattleList.addAll(database.cattleDao().getAllCattle(0));
                     return false;
                 })
                 .subscribeOn(Schedulers.io())
@@ -449,8 +456,8 @@ public class CattleEventFragment extends Fragment implements View.OnClickListene
                 for (int i = 0; i < selectCattleList.size(); i++) {
                     // The label for each cattle is "tag(name) ,", or just "tag ," when the name is
                     // empty. For example, tag A1 named Bella gives "A1(Bella) ,".
-                    stringBuilder.append(TextUtils.isEmpty(selectCattleEventAdapter.getFilterCattleList().get(i).getCattleModel().getName()) ? selectCattleEventAdapter.getFilterCattleList().get(i).getCattleModel().getTagNo()
-                            + " ," : selectCattleEventAdapter.getFilterCattleList().get(i).getCattleModel().getTagNo() + "(" + selectCattleEventAdapter.getFilterCattleList().get(i).getCattleModel().getName() + ") ,");
+                    stringBuilder.append(TextUtils.isEmpty(selectCattleList.get(i).getCattleModel().getName()) ? selectCattleList.get(i).getCattleModel().getTagNo()
+                            + " ," : selectCattleList.get(i).getCattleModel().getTagNo() + "(" + selectCattleList.get(i).getCattleModel().getName() + ") ,");
                 }
                 dialogCopyEventBinding.cattleName.setText(stringBuilder);
                 dialog.dismiss();
@@ -504,9 +511,9 @@ public class CattleEventFragment extends Fragment implements View.OnClickListene
 
     // Open DatePicker
     public void openDatePicker() {
-        // Shown first, then capped at date, so the picker cannot move past the stored date.
+        // Shown first, then capped at the current time, so the picker cannot move past today.
         datePickerDialog.show();
-        datePickerDialog.getDatePicker().setMaxDate(date);
+        datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
     }
 
     // Date Picker Dialog
