@@ -75,16 +75,26 @@ public class EventFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initFrgment() {
-        // The children are added through the activity's support fragment manager into
-        // R.id.frameLayout, under the tags "1" and "2".
-        fm = getActivity().getSupportFragmentManager();
-        individualFragment = new IndividualFragment();
-        massFragment = new MassFragment();
+        // The children are added through this fragment's child fragment manager into
+        // R.id.frameLayout, under the tags "1" and "2", and reused when they already exist.
+        fm = getChildFragmentManager();
+        individualFragment = (IndividualFragment) fm.findFragmentByTag("1");
+        massFragment = (MassFragment) fm.findFragmentByTag("2");
         // The individual list starts out visible and active, and the mass list is added hidden, so
         // only one child shows at a time.
-        fm.beginTransaction().add(R.id.frameLayout, individualFragment, "1").show(individualFragment).commit();
+        if (individualFragment == null) {
+            individualFragment = new IndividualFragment();
+            fm.beginTransaction().add(R.id.frameLayout, individualFragment, "1").show(individualFragment).commit();
+        } else {
+            fm.beginTransaction().show(individualFragment).commit();
+        }
         activeFragment = individualFragment;
-        fm.beginTransaction().add(R.id.frameLayout, massFragment, "2").hide(massFragment).commit();
+        if (massFragment == null) {
+            massFragment = new MassFragment();
+            fm.beginTransaction().add(R.id.frameLayout, massFragment, "2").hide(massFragment).commit();
+        } else {
+            fm.beginTransaction().hide(massFragment).commit();
+        }
         // The search listener is attached only after activeFragment is set, because onTextChanged
         // reads it on every keystroke.
         search();
