@@ -111,6 +111,12 @@ public class ExpenseFragment extends Fragment implements View.OnClickListener {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
     /**
      * The empty-state label follows the adapter's current list, not expenseList. It must run after
      * the adapter has its new list.
@@ -490,15 +496,23 @@ public class ExpenseFragment extends Fragment implements View.OnClickListener {
                                 // The day is set to 1 before subtracting a month so no
                                 // day-of-month clamping happens. 31 Mar goes to 1 Mar, then 1 Feb.
                                 // The end day then comes from getActualMaximum, so February gets
-                                // 28 or 29. Neither bound has its time cleared. Run at 15:00, the
-                                // window is 1 Feb 15:00 to 28 Feb 15:00.
+                                // 28 or 29. The start is at 00:00:00.000 and the end at
+                                // 23:59:59.999, so the window is 1 Feb 00:00 to 28 Feb 23:59:59.999.
                                 case "Previous Month":
 
                                     Calendar calendarPreviousMonth = Calendar.getInstance();
                                     calendarPreviousMonth.set(Calendar.DAY_OF_MONTH, 1);
+                                    calendarPreviousMonth.set(Calendar.HOUR_OF_DAY, 0);
+                                    calendarPreviousMonth.set(Calendar.MINUTE, 0);
+                                    calendarPreviousMonth.set(Calendar.SECOND, 0);
+                                    calendarPreviousMonth.set(Calendar.MILLISECOND, 0);
                                     calendarPreviousMonth.add(Calendar.MONTH, -1);
                                     Date start = calendarPreviousMonth.getTime();
                                     calendarPreviousMonth.set(Calendar.DAY_OF_MONTH, calendarPreviousMonth.getActualMaximum(Calendar.DAY_OF_MONTH));
+                                    calendarPreviousMonth.set(Calendar.HOUR_OF_DAY, 23);
+                                    calendarPreviousMonth.set(Calendar.MINUTE, 59);
+                                    calendarPreviousMonth.set(Calendar.SECOND, 59);
+                                    calendarPreviousMonth.set(Calendar.MILLISECOND, 999);
                                     Date end = calendarPreviousMonth.getTime();
 
                                     if (isFilterTransactionType.equals("All Types")) {
@@ -1143,12 +1157,13 @@ public class ExpenseFragment extends Fragment implements View.OnClickListener {
                 datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                        // The end day is validated against the start only after the field is
+                        // The end day is validated against the start before the field is
                         // assigned.
-                        endDate = AppConstant.makeDateLong(dayOfMonth, monthOfYear + 1, year);
-                        if (endDate < startDate) {
+                        long selectedEndDate = AppConstant.makeDateLong(dayOfMonth, monthOfYear + 1, year);
+                        if (selectedEndDate < startDate) {
                             Toast.makeText(getContext(), "Select valid date", Toast.LENGTH_SHORT).show();
                         } else {
+                            endDate = selectedEndDate;
                             dialogGroupBinding.endDate.setText(AppConstant.getDateFormate(context, endDate));
                         }
                     }
@@ -1418,15 +1433,23 @@ public class ExpenseFragment extends Fragment implements View.OnClickListener {
                             }
                             break;
                         // Setting day 1 first keeps "minus one month" from clamping. The end day
-                        // is the real last day of that month. Both bounds keep the current clock
-                        // time.
+                        // is the real last day of that month. The start is at 00:00:00.000 and
+                        // the end at 23:59:59.999.
                         case "Previous Month":
 
                             Calendar calendarPreviousMonth = Calendar.getInstance();
                             calendarPreviousMonth.set(Calendar.DAY_OF_MONTH, 1);
+                            calendarPreviousMonth.set(Calendar.HOUR_OF_DAY, 0);
+                            calendarPreviousMonth.set(Calendar.MINUTE, 0);
+                            calendarPreviousMonth.set(Calendar.SECOND, 0);
+                            calendarPreviousMonth.set(Calendar.MILLISECOND, 0);
                             calendarPreviousMonth.add(Calendar.MONTH, -1);
                             Date start = calendarPreviousMonth.getTime();
                             calendarPreviousMonth.set(Calendar.DAY_OF_MONTH, calendarPreviousMonth.getActualMaximum(Calendar.DAY_OF_MONTH));
+                            calendarPreviousMonth.set(Calendar.HOUR_OF_DAY, 23);
+                            calendarPreviousMonth.set(Calendar.MINUTE, 59);
+                            calendarPreviousMonth.set(Calendar.SECOND, 59);
+                            calendarPreviousMonth.set(Calendar.MILLISECOND, 999);
                             Date end = calendarPreviousMonth.getTime();
 
                             if (isFilterTransactionType.equals("All Types")) {
