@@ -44,15 +44,16 @@ public final class AppFlow {
 
     /**
      * Starts a test on a fresh app: the database singleton left by an earlier test is closed (its
-     * files are new for each test), the screens' io work runs at once (their results still come
-     * through the main looper), and Robolectric's clock, which android.icu's Calendar reads, is set
-     * to today as on a device. The billing client the Application keeps is dropped, as a new process
-     * would start without it. Undone by {@link #cleanUp()}.
+     * files are new for each test), the screens' io and single-thread work runs at once (their
+     * results still come through the main looper), and Robolectric's clock, which android.icu's
+     * Calendar reads, is set to today as on a device. The billing client the Application keeps is
+     * dropped, as a new process would start without it. Undone by {@link #cleanUp()}.
      */
     public static void freshApp() {
         closeDatabase();
         setStatic(AppActivity.class, "billingClient", null);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setSingleSchedulerHandler(s -> Schedulers.trampoline());
         clearOfMidnight();
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }

@@ -49,8 +49,8 @@ import java.util.List;
 
 /**
  * Home dashboard showing cattle counts per status and income and expense totals. These cover all
- * records or a date range picked from the filter menu. Each load reads on the io scheduler and
- * writes the views on the main thread.
+ * records or a date range picked from the filter menu. Each load reads on the single background
+ * scheduler and writes the views on the main thread.
  */
 public class HomeFragment extends Fragment implements View.OnClickListener {
 
@@ -59,8 +59,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     Context context;
     AppDatabase database;
     /**
-     * All lists and sums below are replaced by each load. The views show whichever load finished
-     * last.
+     * All lists and sums below are replaced by each load. The views show whichever load was
+     * started last.
      */
     List<CombineCattleModel> cattleModelList = new ArrayList<>();
     List<CombineCattleModel> pregnantList = new ArrayList<>();
@@ -111,6 +111,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private void getAllSize() {
         // This is the range-bound twin of getAllData. The same DAO methods are called with
         // startDate and endDate appended, and the UI update is identical.
+        disposable.clear();
         disposable.add(Observable.fromCallable(() -> {
                     cattleModelList.clear();
                     cattleModelList = database.cattleDao().getAllCattle(0, startDate, endDate);
@@ -144,7 +145,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     // The returned value is unused. The results are handed over through the fields
                     // above.
                     return false;
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     binding.cattleSize.setText(String.valueOf(cattleModelList.size()));
@@ -554,13 +555,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                        endDate = AppConstant.makeDateLong(dayOfMonth, monthOfYear + 1, year);
-                        // End dates earlier than startDate are not shown in the dialog's end
-                        // field. A toast is shown instead.
-                        if (endDate < startDate) {
+                        long pickedEnd = AppConstant.makeDateLong(dayOfMonth, monthOfYear + 1, year);
+                        // End dates earlier than startDate are not stored or shown in the dialog's
+                        // end field. A toast is shown instead.
+                        if (pickedEnd < startDate) {
                             Toast.makeText(getContext(), "Select valid date", Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        endDate = pickedEnd;
                         dialogGroupBinding.endDate.setText(AppConstant.getDateFormate(context, endDate));
                     }
                 }, year, month, day);
@@ -572,16 +574,19 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         dialogGroupBinding.next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Zero is the only value rejected. startDate and endDate otherwise keep whatever
-                // the last preset or pick set, since both start at the current time.
-                if (startDate != 0 && endDate != 0) {
+                // A start later than the end is rejected, as is zero. startDate and endDate
+                // otherwise keep whatever the last preset or pick set, since both start at the
+                // current time.
+                if (startDate > endDate) {
+                    Toast.makeText(context, "Select valid date", Toast.LENGTH_SHORT).show();
+                } else if (startDate != 0 && endDate != 0) {
                     // The progress bar is hidden again by the subscriber in getAllSize once the
                     // counts are shown.
                     binding.progressbar.setVisibility(View.VISIBLE);
                     getAllSize();
                     // selectedMilk is set after getAllSize() is queued but before its subscriber
                     // runs. The subscriber is delivered on the main thread after the query
-                    // finishes on the io thread, so the filter icon already sees the "Custom
+                    // finishes on a background thread, so the filter icon already sees the "Custom
                     // Range" title.
                     selectedMilk = popupMenu.getMenu().findItem(R.id.customRange).getTitle().toString();
                     dialog.dismiss();
@@ -605,6 +610,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private void getAllData() {
         // The first step only logs the stored milk filter value. That value doesn't affect which
         // records are loaded here.
+        disposable.clear();
         disposable.add(Observable.fromCallable(() -> {
                     Log.e("TAG", "getAllData: " + AppPref.IsFilterMilk(context, ""));
                     cattleModelList.clear();
@@ -632,7 +638,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         expenseTransactionSum = expenseTransactionSum + expenseTransactionList.get(i).getExpenseTransactionModel().getSpend();
                     }
                     return false;
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     binding.cattleSize.setText(String.valueOf(cattleModelList.size()));
@@ -659,6 +665,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private void getIncomeData(){
         binding.txtIncome.setText(Constant.getFormattedValue(context,incomeTransactionSum));
         binding.txtExpense.setText(Constant.getFormattedValue(context,expenseTransactionSum));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 
 
