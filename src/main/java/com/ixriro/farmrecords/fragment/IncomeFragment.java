@@ -118,6 +118,12 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
+    }
+
     public void Clicks() {
         binding.addTransaction.setOnClickListener(this);
     }
@@ -184,6 +190,8 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                 // casts.
                 binding.progressbar.setVisibility(View.VISIBLE);
                 ((MainActivity) context).transactionFragment.binding.imgFilter.setImageResource(R.drawable.ic_no_filter);
+                // The io thread reads a copy taken here, so main thread changes cannot affect it.
+                List<CombineIncomeTransactionModel> transactionList = new ArrayList<>(IncomeFragment.this.transactionList);
                 disposable.add(Observable.fromCallable(() -> {
                     // Reset shows every record again, and filterList gets its own copy of
                     // transactionList.
@@ -235,6 +243,9 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                 // picker changes startDate or endDate in the meantime.
                 long datefilter1 = startDate;
                 long datefilter2 = endDate;
+                // The records are copied here too, so the io thread never reads the list the main
+                // thread changes.
+                List<CombineIncomeTransactionModel> transactionList = new ArrayList<>(IncomeFragment.this.transactionList);
 
                 // The filter icon switches to the active state before the work starts, whatever
                 // range and type are saved.
@@ -324,8 +335,16 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                                     // 29.
                                     calendar10.set(Calendar.DAY_OF_MONTH, 1);
                                     calendar10.add(Calendar.MONTH, -1);
+                                    calendar10.set(Calendar.HOUR_OF_DAY, 0);
+                                    calendar10.set(Calendar.MINUTE, 0);
+                                    calendar10.set(Calendar.SECOND, 0);
+                                    calendar10.set(Calendar.MILLISECOND, 0);
                                     Date firstDatePreviousMonth = calendar10.getTime();
                                     calendar10.set(Calendar.DAY_OF_MONTH, calendar10.getActualMaximum(Calendar.DAY_OF_MONTH));
+                                    calendar10.set(Calendar.HOUR_OF_DAY, 23);
+                                    calendar10.set(Calendar.MINUTE, 59);
+                                    calendar10.set(Calendar.SECOND, 59);
+                                    calendar10.set(Calendar.MILLISECOND, 999);
                                     Date lastDatePreviousMonth = calendar10.getTime();
 
                                     if (filterTransactionType.equals("All Types")) {
@@ -355,7 +374,7 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                                     calendar02.set(Calendar.HOUR_OF_DAY, 23);
                                     calendar02.set(Calendar.MINUTE, 59);
                                     calendar02.set(Calendar.SECOND, 59);
-                                    calendar02.set(Calendar.MILLISECOND, 59);
+                                    calendar02.set(Calendar.MILLISECOND, 999);
 
                                     if (filterTransactionType.equals("All Types")) {
                                         filterList = transactionList.stream().filter(model -> model.getIncomeTransactionModel().getDate() <= calendar02.getTimeInMillis() && model.getIncomeTransactionModel().getDate() >= calendar2.getTimeInMillis()).collect(Collectors.toList());
@@ -967,12 +986,13 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                 datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                        endDate = AppConstant.makeDateLong(dayOfMonth, monthOfYear + 1, year);
+                        long selectedEndDate = AppConstant.makeDateLong(dayOfMonth, monthOfYear + 1, year);
                         // An end before the start only shows a toast, and the end label keeps its
                         // old text.
-                        if (endDate < startDate) {
+                        if (selectedEndDate < startDate) {
                             Toast.makeText(getContext(), "Select valid date", Toast.LENGTH_SHORT).show();
                         } else {
+                            endDate = selectedEndDate;
                             dialogGroupBinding.endDate.setText(AppConstant.getDateFormate(context, endDate));
                         }
                     }
@@ -1027,6 +1047,9 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
         // cannot shift the bounds it uses.
         long datefilter1 = startDate;
         long datefilter2 = endDate;
+        // The records are copied here, so the io thread never reads the list the main thread
+        // changes.
+        List<CombineIncomeTransactionModel> transactionList = new ArrayList<>(this.transactionList);
 
         binding.progressbar.setVisibility(View.VISIBLE);
         // The filter runs on an io thread, and only the subscriber on the main thread touches the
@@ -1101,8 +1124,16 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                             // month, and getActualMaximum then gives that month's length.
                             calendar10.set(Calendar.DAY_OF_MONTH, 1);
                             calendar10.add(Calendar.MONTH, -1);
+                            calendar10.set(Calendar.HOUR_OF_DAY, 0);
+                            calendar10.set(Calendar.MINUTE, 0);
+                            calendar10.set(Calendar.SECOND, 0);
+                            calendar10.set(Calendar.MILLISECOND, 0);
                             Date firstDatePreviousMonth = calendar10.getTime();
                             calendar10.set(Calendar.DAY_OF_MONTH, calendar10.getActualMaximum(Calendar.DAY_OF_MONTH));
+                            calendar10.set(Calendar.HOUR_OF_DAY, 23);
+                            calendar10.set(Calendar.MINUTE, 59);
+                            calendar10.set(Calendar.SECOND, 59);
+                            calendar10.set(Calendar.MILLISECOND, 999);
                             Date lastDatePreviousMonth = calendar10.getTime();
 
                             if (filterTransactionType.equals("All Types")) {
@@ -1129,7 +1160,7 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                             calendar02.set(Calendar.HOUR_OF_DAY, 23);
                             calendar02.set(Calendar.MINUTE, 59);
                             calendar02.set(Calendar.SECOND, 59);
-                            calendar02.set(Calendar.MILLISECOND, 59);
+                            calendar02.set(Calendar.MILLISECOND, 999);
 
                             if (filterTransactionType.equals("All Types")) {
                                 filterList = transactionList.stream().filter(model -> model.getIncomeTransactionModel().getDate() <= calendar02.getTimeInMillis() && model.getIncomeTransactionModel().getDate() >= calendar2.getTimeInMillis()).collect(Collectors.toList());
