@@ -132,6 +132,12 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
     public void Clicks() {
         binding.addEvent.setOnClickListener(this);
     }
@@ -634,12 +640,20 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                         case "Previous Month":
                             Calendar cal = Calendar.getInstance();
                             // Moving to day 1 first means the month step starts from a day every
-                            // month has. Both bounds keep the current clock time: at 10:30 on 15
-                            // April they are 1 March 10:30 and 31 March 10:30.
+                            // month has. The bounds cover whole days: on 15 April they are
+                            // 1 March 00:00:00.000 and 31 March 23:59:59.999.
                             cal.set(Calendar.DAY_OF_MONTH, 1);
+                            cal.set(Calendar.HOUR_OF_DAY, 0);
+                            cal.set(Calendar.MINUTE, 0);
+                            cal.set(Calendar.SECOND, 0);
+                            cal.set(Calendar.MILLISECOND, 0);
                             cal.add(Calendar.MONTH, -1);
                             Date start = cal.getTime();
                             cal.set(Calendar.DATE, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
+                            cal.set(Calendar.HOUR_OF_DAY, 23);
+                            cal.set(Calendar.MINUTE, 59);
+                            cal.set(Calendar.SECOND, 59);
+                            cal.set(Calendar.MILLISECOND, 999);
                             Date end = cal.getTime();
                             if (isEventType.equals("All Events")) {
                                 filterList = eventList.stream()
@@ -960,18 +974,18 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                             // taken from the source event.
                             eventModel1.getEventModel().setCreatedDate(System.currentTimeMillis());
                             eventModel1.getEventModel().setUpdateDate(System.currentTimeMillis());
-                            // The insert, list append, sort, refilter and toast happen once per
-                            // target cattle, so copying to five cattle refilters five times and
-                            // shows five toasts.
+                            // The insert, list append and toast happen once per target cattle,
+                            // so copying to five cattle shows five toasts. The sort and refilter
+                            // run once after the loops.
                             database.eventDao().insertEventField(eventModel1.getEventModel());
                             eventList.add(eventModel1);
                             eventAdapter.notifyDataSetChanged();
-                            getSort();
-                            getEditFilter();
                             Toast.makeText(context, "Event Copied Successfully", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
+                getSort();
+                getEditFilter();
                 // selectCattleList is a field shared with dialogCattleName, so it is emptied here
                 // and the next copy sheet starts with no cattle selected.
                 selectCattleList.clear();
@@ -1181,9 +1195,17 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                         case "Previous Month":
                             Calendar cal = Calendar.getInstance();
                             cal.set(Calendar.DAY_OF_MONTH, 1);
+                            cal.set(Calendar.HOUR_OF_DAY, 0);
+                            cal.set(Calendar.MINUTE, 0);
+                            cal.set(Calendar.SECOND, 0);
+                            cal.set(Calendar.MILLISECOND, 0);
                             cal.add(Calendar.MONTH, -1);
                             Date start = cal.getTime();
                             cal.set(Calendar.DATE, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
+                            cal.set(Calendar.HOUR_OF_DAY, 23);
+                            cal.set(Calendar.MINUTE, 59);
+                            cal.set(Calendar.SECOND, 59);
+                            cal.set(Calendar.MILLISECOND, 999);
                             Date end = cal.getTime();
                             if (isEventType1.equals("All Events")) {
                                 filterList = eventList.stream()
