@@ -67,6 +67,12 @@ public class MassFragment extends Fragment implements View.OnClickListener {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
     public void Clicks() {
         binding.addMass.setOnClickListener(this);
     }
