@@ -107,6 +107,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
                 // A choice is saved only when the user is pro and the device has a screen lock.
                 // Every other path keeps or restores a state that is already stored.
                 if (AppPref.getProversion(context)) {
+                    isPhoneLocked = Constant.isLockOn(context);
                     if (isPhoneLocked) {
                         if (b) {
                             binding.switchappLocak.setChecked(true);
