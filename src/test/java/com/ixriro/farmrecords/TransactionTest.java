@@ -440,7 +440,7 @@ public class TransactionTest {
     }
 
     private <T extends View> T inTab(String tag, int id) {
-        return main.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(id);
+        return main.transactionFragment.getChildFragmentManager().findFragmentByTag(tag).requireView().findViewById(id);
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

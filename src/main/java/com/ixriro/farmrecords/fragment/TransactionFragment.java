@@ -81,16 +81,21 @@ public class TransactionFragment extends Fragment implements View.OnClickListene
     }
 
     private void initFrgment() {
-        fm = getActivity().getSupportFragmentManager();
-        incomeFragment = new IncomeFragment();
-        expenseFragment = new ExpenseFragment();
+        fm = getChildFragmentManager();
+        incomeFragment = (IncomeFragment) fm.findFragmentByTag("1");
+        expenseFragment = (ExpenseFragment) fm.findFragmentByTag("2");
 
         // Both lists are added up front, with income shown and expense hidden. Tags "1" and "2"
-        // name them in the activity's fragment manager.
-        fm.beginTransaction().add(R.id.frameLayout, incomeFragment, "1").show(incomeFragment).commit();
+        // name them in this fragment's child fragment manager.
+        if (incomeFragment == null || expenseFragment == null) {
+            incomeFragment = new IncomeFragment();
+            expenseFragment = new ExpenseFragment();
+            fm.beginTransaction().add(R.id.frameLayout, incomeFragment, "1").show(incomeFragment).commit();
+            fm.beginTransaction().add(R.id.frameLayout, expenseFragment, "2").hide(expenseFragment).commit();
+        } else {
+            fm.beginTransaction().show(incomeFragment).hide(expenseFragment).commit();
+        }
         activeFragment = incomeFragment;
-
-        fm.beginTransaction().add(R.id.frameLayout, expenseFragment, "2").hide(expenseFragment).commit();
         // The search listener reads activeFragment, which is set just above.
         search();
         // These defaults must match the income tab being active.
