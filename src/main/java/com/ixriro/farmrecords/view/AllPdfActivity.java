@@ -172,6 +172,7 @@ public class AllPdfActivity extends AppCompatActivity implements View.OnClickLis
                     } while (downloads.moveToNext());
                 }
             }
+            downloads.close();
         }
     }
 
