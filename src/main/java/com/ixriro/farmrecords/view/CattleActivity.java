@@ -1016,8 +1016,8 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                         binding.appbar.setVisibility(View.VISIBLE);
                         binding.appbar1.setVisibility(View.GONE);
                     }
+                    binding.progressbar.setVisibility(View.GONE);
                 }));
-        binding.progressbar.setVisibility(View.GONE);
     }
 
     /**
@@ -1120,8 +1120,8 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
                 if (index != -1 || filterIndex != -1) {
                     cattleList.remove(model);
                     cattleAdapter.getFilterCattleList().remove(model);
-                    cattleAdapter.notifyItemRemoved(index);
-                    cattleAdapter.notifyItemRemoved(filterIndex);
+                    if (filterIndex != -1)
+                        cattleAdapter.notifyItemRemoved(filterIndex);
                     // Re-running the saved filter rebuilds the adapter's list from the shrunken
                     // cattleList, so the removed row cannot come back through a stale filter
                     // result.
@@ -1225,6 +1225,12 @@ public class CattleActivity extends AppCompatActivity implements OnClickListener
      * Every background subscription started by this screen is added to this container.
      */
     CompositeDisposable disposable = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
 
     /**
      * Attaches the search watcher. Each keystroke, and each programmatic clear, re-runs the
