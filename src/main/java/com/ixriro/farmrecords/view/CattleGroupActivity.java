@@ -85,6 +85,12 @@ public class CattleGroupActivity extends AppCompatActivity implements View.OnCli
         Clicks();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
 
     public void Clicks() {
         binding.addGroup.setOnClickListener(this);
