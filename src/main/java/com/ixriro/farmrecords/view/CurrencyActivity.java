@@ -88,6 +88,12 @@ public class CurrencyActivity extends AppCompatActivity implements View.OnClickL
 
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
 
     public void Clicks() {
         binding.back.setOnClickListener(this);
