@@ -687,8 +687,8 @@ public class EditEventActivity extends AppCompatActivity implements View.OnClick
             } else if (position == 6 || position == 9) {
                 binding.treated.setVisibility(GONE);
                 binding.weighed.setVisibility(GONE);
-                binding.vaccinated.setVisibility(VISIBLE);
-                binding.deworming.setVisibility(GONE);
+                binding.vaccinated.setVisibility(position == 6 ? VISIBLE : GONE);
+                binding.deworming.setVisibility(position == 9 ? VISIBLE : GONE);
                 binding.other.setVisibility(GONE);
                 binding.inseminated.setVisibility(GONE);
                 binding.givesBirth.setVisibility(GONE);
