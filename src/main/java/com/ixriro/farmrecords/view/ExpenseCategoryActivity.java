@@ -109,6 +109,12 @@ public class ExpenseCategoryActivity extends AppCompatActivity implements View.O
         Clicks();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     public void Clicks() {
         binding.addExpense.setOnClickListener(this);
         binding.back.setOnClickListener(this);
@@ -340,6 +346,9 @@ public class ExpenseCategoryActivity extends AppCompatActivity implements View.O
                 }
                 break;
             case R.id.addExpense:
+                if (expenseCategoryAdapter == null) {
+                    break;
+                }
                 dialogCategory(false, -1);
                 break;
         }
