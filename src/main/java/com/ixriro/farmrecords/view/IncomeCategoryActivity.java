@@ -105,6 +105,12 @@ public class IncomeCategoryActivity extends AppCompatActivity implements View.On
         Clicks();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     public void Clicks() {
         binding.addIncomeCategory.setOnClickListener(this);
         binding.back.setOnClickListener(this);
