@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         setContentView(binding.getRoot());
         context = this;
-        mainContext = this;
+        mainContext = getApplicationContext();
         fullDrawerLayout = new FullDrawerLayout(context);
         database = AppDatabase.getInstance(this);
         // Must stay after mainContext is assigned, because LoadAd reads it.
@@ -473,8 +473,10 @@ public class MainActivity extends AppCompatActivity
     }
 
     private static void BackScreen() {
-        if (mAdBackScreenListener != null) {
-            mAdBackScreenListener.BackScreen();
+        adBackScreenListener listener = mAdBackScreenListener;
+        mAdBackScreenListener = null;
+        if (listener != null) {
+            listener.BackScreen();
         }
         // Another ad is loaded only while adCount is below adLimit and no ad is cached, so the
         // number of loads per session stays within the limit.
@@ -493,7 +495,7 @@ public class MainActivity extends AppCompatActivity
         mAdBackScreenListener = pAdBackScreenListener;
         if (admob_interstitial != null) {
             // The ad is shown only when adShown is even. adCount and adShown go up after any show
-            // attempt, even one that threw, and stay the same when this branch is skipped.
+            // attempt, even one that threw. adShown also goes up when the ad is skipped.
             if (Ad_Global.adShown % 2 == 0) {
                 try {
                     admob_interstitial.show((activity));
@@ -503,6 +505,7 @@ public class MainActivity extends AppCompatActivity
                 Ad_Global.adCount++;
                 Ad_Global.adShown++;
             } else {
+                Ad_Global.adShown++;
                 BackScreen();
             }
         } else {
