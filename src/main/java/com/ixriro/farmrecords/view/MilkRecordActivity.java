@@ -126,6 +126,12 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
         Clicks();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * The first back press while searching only clears the query and hides the keyboard. A later
      * press restores the old range filter, clears the stored milk type and returns the launching
@@ -363,7 +369,6 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                 if (originalIndex != -1 || filterIndex != -1) {
                     milkRecordList.remove(milkRecordModel);
                     milkRecordAdapter.getFilterMilkRecordList().remove(milkRecordModel);
-                    milkRecordAdapter.notifyItemRemoved(originalIndex);
                     milkRecordAdapter.notifyItemRemoved(filterIndex);
                     setVisiblelable();
                     getSort();
@@ -665,12 +670,20 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                             // end to 29 February in a leap year or 28 February otherwise.
                             Calendar calendarpre = Calendar.getInstance();
                             calendarpre.set(Calendar.DATE, 1);
+                            calendarpre.set(Calendar.HOUR_OF_DAY, 0);
+                            calendarpre.set(Calendar.MINUTE, 0);
+                            calendarpre.set(Calendar.SECOND, 0);
+                            calendarpre.set(Calendar.MILLISECOND, 0);
 
                             calendarpre.add(Calendar.MONTH, -1);
                             Date dates = calendarpre.getTime();
 
                             calendarpre.set(Calendar.DAY_OF_MONTH,
                                     calendarpre.getActualMaximum(Calendar.DAY_OF_MONTH));
+                            calendarpre.set(Calendar.HOUR_OF_DAY, 23);
+                            calendarpre.set(Calendar.MINUTE, 59);
+                            calendarpre.set(Calendar.SECOND, 59);
+                            calendarpre.set(Calendar.MILLISECOND, 999);
                             Date datepre = calendarpre.getTime();
 
                             if (milkType1.equals("All Types")) {
