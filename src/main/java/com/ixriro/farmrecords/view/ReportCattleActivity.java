@@ -368,6 +368,9 @@ public class ReportCattleActivity extends AppCompatActivity implements View.OnCl
                             binding.totalBull.setText(String.valueOf(bullList.size()));
                             binding.totalSteer.setText(String.valueOf(steerList.size()));
                             binding.totalCalves.setText(String.valueOf(calfList.size()));
+                            binding.totalWeaners.setText(String.valueOf(weanerList.size()));
+                            binding.totalCalve.setText("Male = "+calfMaleList.size()+", Female =" +calfFemaleList.size());
+                            binding.totalWeaner.setText("Male = "+weanerMaleList.size()+", Female =" +weanerFemaleList.size());
                             setPieChartData();
                             setPieChartGenderData();
                             setPieChartCattleData();
@@ -1132,7 +1135,7 @@ public class ReportCattleActivity extends AppCompatActivity implements View.OnCl
                     return false; }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(b -> {
-                            // Unlike reset, apply refreshes the weaner count and the male/female
+                            // Like reset, apply refreshes the weaner count and the male/female
                             // lines as well, from the lists just computed.
                             binding.totalCattle.setText(String.valueOf(filterList.size()));
                             binding.totalCow.setText(String.valueOf(cowList.size()));
@@ -1460,11 +1463,14 @@ public class ReportCattleActivity extends AppCompatActivity implements View.OnCl
                 return;
             }
 
-            // These DAO calls run synchronously on the calling thread. Every caller shown here
-            // calls this method from a main-thread subscriber. Each call returns a list that is
-            // used only for its size.
-            List<CombineCattleModel> maleList = database.cattleDao().getAllGender(Constant.Male, 0);
-            List<CombineCattleModel> femaleList = database.cattleDao().getAllGender(Constant.Female, 0);
+            // The gender counts are taken from filterList, so they follow the applied filter.
+            // Each list is used only for its size.
+            List<CombineCattleModel> maleList = filterList.stream()
+                    .filter(model -> model.getCattleModel().getGender().equals(Constant.Male))
+                    .collect(Collectors.toList());
+            List<CombineCattleModel> femaleList = filterList.stream()
+                    .filter(model -> model.getCattleModel().getGender().equals(Constant.Female))
+                    .collect(Collectors.toList());
             if (maleList.size() > 0) {
                 addEntryIfUnique(pieEntries, colors, maleList.size(), "Male", R.color.bull);
             }
@@ -1699,6 +1705,12 @@ public class ReportCattleActivity extends AppCompatActivity implements View.OnCl
     private void addEntryIfUnique(ArrayList<PieEntry> pieEntries, ArrayList<Integer> colors, float value, String label, int colorResId) {
         pieEntries.add(new PieEntry(value, label));
         colors.add(AppActivity.getContext().getResources().getColor(colorResId));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
 }
