@@ -58,6 +58,7 @@ public class RestoreBackupActivity extends BaseActivity implements OnBackupResto
      * The Drive file id being restored, or the row being deleted.
      */
     String fileToRestore;
+    boolean isMerge;
     int deletePosition = -1;
 
     @Override
@@ -103,8 +104,14 @@ public class RestoreBackupActivity extends BaseActivity implements OnBackupResto
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == Constant.REQUEST_CODE_SIGN_IN && resultCode == RESULT_OK) {
-            // Continues the operation that needed the sign-in: the list, or the chosen restore.
-            backupRestore.handleSignInResult(data, false, operation == OPERATION_LIST, fileToRestore, progressDialog, this);
+            // Continues the operation that needed the sign-in: the list, the chosen restore or the delete.
+            if (operation == OPERATION_DELETE) {
+                backupRestore.deleteFromDrive(progressDialog, restoreList.get(deletePosition).getId(), this);
+            } else if (operation == OPERATION_RESTORE) {
+                backupRestore.backupRestore(progressDialog, false, false, fileToRestore, isMerge, this);
+            } else {
+                backupRestore.handleSignInResult(data, false, true, fileToRestore, progressDialog, this);
+            }
         }
     }
 
@@ -188,6 +195,7 @@ public class RestoreBackupActivity extends BaseActivity implements OnBackupResto
     private void restore(RestoreRowModel restoreRowModel, boolean isMerge) {
         operation = OPERATION_RESTORE;
         fileToRestore = restoreRowModel.getId();
+        this.isMerge = isMerge;
         backupRestore.backupRestore(progressDialog, false, false, fileToRestore, isMerge, this);
     }
 
