@@ -81,6 +81,12 @@ public class SelectCattleActivity extends AppCompatActivity implements View.OnCl
         binding.back.setOnClickListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     private void getAllCattleList() {
         binding.progressbar.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
