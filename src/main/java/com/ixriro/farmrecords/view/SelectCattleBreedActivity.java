@@ -96,6 +96,12 @@ public class SelectCattleBreedActivity extends AppCompatActivity implements View
         Clicks();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     private void getAllCattleBreedList() {
         binding.progressbar.setVisibility(View.VISIBLE);
         // The list is filled on the io thread; the returned false is never used, and the emission
