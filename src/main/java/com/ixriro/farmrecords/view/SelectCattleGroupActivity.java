@@ -91,6 +91,12 @@ public class SelectCattleGroupActivity extends AppCompatActivity implements View
         Clicks();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * Loads groups off the main thread. The adapter, empty label and search watcher are set up
      * only after the list is filled, because each of them reads selectGroupAdapter.
