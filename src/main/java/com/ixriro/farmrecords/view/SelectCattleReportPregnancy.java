@@ -72,6 +72,12 @@ public class SelectCattleReportPregnancy extends AppCompatActivity implements Vi
         Clicks();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
 
     private void Clicks() {
         binding.back.setOnClickListener(this);
