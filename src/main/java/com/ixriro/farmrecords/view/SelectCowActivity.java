@@ -163,6 +163,12 @@ public class SelectCowActivity extends AppCompatActivity implements View.OnClick
     }
 
     @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view.getId() == R.id.back) {
             if (isSearch) {
