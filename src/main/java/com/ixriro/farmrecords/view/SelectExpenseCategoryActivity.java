@@ -90,6 +90,12 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
         getAllExpenseCategory();
         Clicks();
     }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
     public void Clicks(){
         binding.addIncomeCategory.setOnClickListener(this);
         binding.back.setOnClickListener(this);
@@ -353,7 +359,6 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
                         expenseCategoryModelList.set(mainIndex, expenseModel);
                         selectExpenseCategoryAdapter.getIncomeCategoryList().set(adapterIndex, expenseModel);
                         selectExpenseCategoryAdapter.notifyItemChanged(adapterIndex);
-                        selectExpenseCategoryAdapter.notifyItemChanged(mainIndex);
                     }
                 }else {
                     // The new row is saved first and then appended to the main list. A full
