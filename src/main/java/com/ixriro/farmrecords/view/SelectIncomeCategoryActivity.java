@@ -108,6 +108,12 @@ public class SelectIncomeCategoryActivity extends AppCompatActivity implements V
         binding.back.setOnClickListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * Reads the adapter's list, which can be a filtered subset. So the empty label also appears
      * when a search matches nothing.
@@ -388,10 +394,13 @@ public class SelectIncomeCategoryActivity extends AppCompatActivity implements V
                         selectIncomeCategoryAdapter.notifyItemChanged(index);
                     }
                 } else {
-                    // New categories are appended to the full list only. notifyDataSetChanged then
-                    // redraws everything.
+                    // New categories are appended to the full list and, when it is a separate
+                    // filtered copy, to the displayed list. notifyDataSetChanged then redraws everything.
                     database.incomeCategoryDao().insertIncomeCategoryField(incomeCategoryModel);
                     incomeCategoryList.add(incomeCategoryModel);
+                    if (selectIncomeCategoryAdapter.getIncomeCategoryList() != incomeCategoryList) {
+                        selectIncomeCategoryAdapter.getIncomeCategoryList().add(incomeCategoryModel);
+                    }
                     setVisiblelable();
                     selectIncomeCategoryAdapter.notifyDataSetChanged();
 
