@@ -99,11 +99,12 @@ public class SplashActivity extends AppCompatActivity {
                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                         afternpa();
+                    } else {
+                        Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
+                        // Runs again on every dismissal without consent, so the form comes back
+                        // for as long as the status stays REQUIRED.
+                        loadForm();
                     }
-                    Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                    // Runs again on every dismissal, so the form comes back for as long as the
-                    // status stays REQUIRED.
-                    loadForm();
                 });
             } else {
                 afternpa();
@@ -260,6 +261,10 @@ public class SplashActivity extends AppCompatActivity {
                 getSystemService(Context.KEYGUARD_SERVICE);
         Intent intent = mKeyguardManager.createConfirmDeviceCredentialIntent(
                 getResources().getString(R.string.unlock), getResources().getString(R.string.conficrm_pattern));
+        if (intent == null) {
+            callActvity();
+            return;
+        }
         activityLauncher.launch(intent, result -> {
             // Any result other than RESULT_OK, including a cancel, closes the splash without
             // opening another screen.
