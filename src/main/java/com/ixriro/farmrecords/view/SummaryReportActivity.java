@@ -140,7 +140,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
             transactionDetailList = database.incomeTransactionDao().getAllIncomeTransactionModel();
             expenseTransactionDetailList = database.expenseTransactionDao().getAllExpenseTransactionModel();
 
-            binding.date.setVisibility(View.GONE);
+            binding.date.post(() -> binding.date.setVisibility(View.GONE));
 
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
@@ -333,9 +333,9 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                // Every choice shows the range line first. All Time hides it again during its own
-                // load.
-                if (binding.date.getVisibility() == View.GONE) {
+                // Every choice except Custom Range shows the range line first. All Time hides it
+                // again during its own load.
+                if (item.getItemId() != R.id.customRange && binding.date.getVisibility() == View.GONE) {
                     binding.date.setVisibility(View.VISIBLE);
                 }
                 // Every period below follows the same order. It empties the summary lists and
@@ -350,7 +350,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
                         disposable.add(Observable.fromCallable(() -> {
                             transactionList = database.incomeTransactionDao().getAllReport();
                             expenseTransactionList = database.expenseTransactionDao().getAllReport();
-                            binding.date.setVisibility(View.GONE);
+                            binding.date.post(() -> binding.date.setVisibility(View.GONE));
 
                             transactionDetailList = database.incomeTransactionDao().getAllIncomeTransactionModel();
                             expenseTransactionDetailList = database.expenseTransactionDao().getAllExpenseTransactionModel();
@@ -393,7 +393,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
 
                             transactionDetailList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionDetailList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
 
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
@@ -431,7 +431,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
                             transactionList = database.incomeTransactionDao().getReport(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getReport(startDate.getTime(), endDate.getTime());
 
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
 
                             transactionDetailList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionDetailList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
@@ -473,7 +473,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
 
                             transactionDetailList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionDetailList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
                             return false;
 
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
@@ -511,7 +511,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
 
                             transactionList = database.incomeTransactionDao().getReport(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getReport(startDate.getTime(), endDate.getTime());
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
 
 
                             transactionDetailList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
@@ -554,7 +554,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
                             transactionList = database.incomeTransactionDao().getReport(startDate1.getTime(), endDate1.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getReport(startDate1.getTime(), endDate1.getTime());
 
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate1.getTime()) + " - " + AppConstant.getDateFormate(context, endDate1.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate1.getTime()) + " - " + AppConstant.getDateFormate(context, endDate1.getTime())));
 
                             transactionDetailList = database.incomeTransactionDao().getRangeDate(startDate1.getTime(), endDate1.getTime());
                             expenseTransactionDetailList = database.expenseTransactionDao().getRangeDate(startDate1.getTime(), endDate1.getTime());
@@ -586,6 +586,10 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
                             Calendar calendar = Calendar.getInstance();
                             calendar.getTime();
                             calendar.set(Calendar.DAY_OF_MONTH, 1);
+                            calendar.set(Calendar.HOUR_OF_DAY, 0);
+                            calendar.set(Calendar.MINUTE, 0);
+                            calendar.set(Calendar.SECOND, 0);
+                            calendar.set(Calendar.MILLISECOND, 0);
                             // The day is set to 1 before stepping back so that Calendar.add does
                             // not clamp it. On 31 March the date first becomes 1 March and then 1
                             // February. Without this, 31 February would have been pinned to 28 or
@@ -596,11 +600,15 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
                             // February and 30 or 31 elsewhere. This makes the range span the
                             // previous month by date.
                             calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DATE));
+                            calendar.set(Calendar.HOUR_OF_DAY, 23);
+                            calendar.set(Calendar.MINUTE, 59);
+                            calendar.set(Calendar.SECOND, 59);
+                            calendar.set(Calendar.MILLISECOND, 999);
                             Date endDate = calendar.getTime();
                             transactionList = database.incomeTransactionDao().getReport(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getReport(startDate.getTime(), endDate.getTime());
 
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
 
                             transactionDetailList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionDetailList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
@@ -643,7 +651,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
 
                             transactionList = database.incomeTransactionDao().getReport(calendar.getTimeInMillis(), endDate);
                             expenseTransactionList = database.expenseTransactionDao().getReport(calendar.getTimeInMillis(), endDate);
-                            binding.date.setText(AppConstant.getDateFormate(context, calendar.getTimeInMillis()) + " - " + AppConstant.getDateFormate(context, endDate));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, calendar.getTimeInMillis()) + " - " + AppConstant.getDateFormate(context, endDate)));
 
                             transactionDetailList = database.incomeTransactionDao().getRangeDate(calendar.getTimeInMillis(), endDate);
                             expenseTransactionDetailList = database.expenseTransactionDao().getRangeDate(calendar.getTimeInMillis(), endDate);
@@ -683,7 +691,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
                             transactionList = database.incomeTransactionDao().getReport(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getReport(startDate.getTime(), endDate.getTime());
 
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
 
 
                             transactionDetailList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
@@ -725,7 +733,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
                             transactionList = database.incomeTransactionDao().getReport(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getReport(startDate.getTime(), endDate.getTime());
 
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
 
 
                             transactionDetailList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
@@ -776,7 +784,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
                             endDate.set(Calendar.MILLISECOND, 59);
                             transactionList = database.incomeTransactionDao().getReport(calendar.getTimeInMillis(), endDate.getTimeInMillis());
                             expenseTransactionList = database.expenseTransactionDao().getReport(calendar.getTimeInMillis(), endDate.getTimeInMillis());
-                            binding.date.setText(AppConstant.getDateFormate(context, calendar.getTimeInMillis()) + " - " + AppConstant.getDateFormate(context, endDate.getTimeInMillis()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, calendar.getTimeInMillis()) + " - " + AppConstant.getDateFormate(context, endDate.getTimeInMillis())));
 
                             transactionDetailList = database.incomeTransactionDao().getRangeDate(calendar.getTimeInMillis(), endDate.getTimeInMillis());
                             expenseTransactionDetailList = database.expenseTransactionDao().getRangeDate(calendar.getTimeInMillis(), endDate.getTimeInMillis());
@@ -876,12 +884,13 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
-                        endDate = AppConstant.makeDateLong(dayOfMonth, monthOfYear + 1, year);
+                        long pickedEnd = AppConstant.makeDateLong(dayOfMonth, monthOfYear + 1, year);
                         // An end before the start is refused with a toast, and the end text keeps
                         // its old value. An end equal to the start is accepted.
-                        if (endDate < startDate) {
+                        if (pickedEnd < startDate) {
                             Toast.makeText(context, "Select valid date", Toast.LENGTH_SHORT).show();
                         } else {
+                            endDate = pickedEnd;
                             dialogGroupBinding.endDate.setText(AppConstant.getDateFormate(context, endDate));
                         }
                     }
@@ -895,12 +904,13 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onClick(View v) {
                 binding.progressbar.setVisibility(View.VISIBLE);
+                binding.date.setVisibility(View.VISIBLE);
                 disposable.add(Observable.fromCallable(() -> {
                     // The range is read from the fields when Next is pressed, so it reflects any
                     // picks made above.
                     transactionList = database.incomeTransactionDao().getReport(startDate, endDate);
                     expenseTransactionList = database.expenseTransactionDao().getReport(startDate, endDate);
-                    binding.date.setText(AppConstant.getDateFormate(context, startDate) + " - " + AppConstant.getDateFormate(context, endDate));
+                    binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate) + " - " + AppConstant.getDateFormate(context, endDate)));
 
                     transactionDetailList = database.incomeTransactionDao().getRangeDate(startDate, endDate);
                     expenseTransactionDetailList = database.expenseTransactionDao().getRangeDate(startDate, endDate);
@@ -932,6 +942,12 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
 
