@@ -633,16 +633,15 @@ public class WebViewActivity extends AppCompatActivity implements EasyPermission
                     // The difference is the current reading minus the previous one. For example
                     // 262.50 after 250.00 gives 12.50, and a drop gives a negative value.
                     difference = " <td>" + String.format("%.2f", (eventList.get(i).getEventModel().getWeighedResult() - eventList.get(i - 1).getEventModel().getWeighedResult())) + "</td>\n";
-                    // The average column is the weight difference divided by 2, not by the number
-                    // of days. A difference of 12.50 shows as 6.25 whatever the gap between
-                    // weighings.
-                    avg = " <td>" + String.format("%.2f", ((eventList.get(i).getEventModel().getWeighedResult() - eventList.get(i - 1).getEventModel().getWeighedResult()) / 2)) + "</td>\n";
+                    // The average column is the weight difference divided by the day count
+                    // computed below.
                     long diff = eventList.get(i).getEventModel().getDate() - eventList.get(i - 1).getEventModel().getDate();
                     // Whole days between the two weighings, rounded down and then counted
                     // inclusively. Readings exactly 10 days apart give 11. Readings 9.5 days apart
                     // also give 10: 9 from the division, plus 1.
                     long Days = (diff / 1000) / 60 / 60 / 24 + 1;
                     days = " <td>" + Days + "</td>\n";
+                    avg = " <td>" + String.format("%.2f", ((eventList.get(i).getEventModel().getWeighedResult() - eventList.get(i - 1).getEventModel().getWeighedResult()) / Days)) + "</td>\n";
                 } else
                 {
                     difference = " <td> - </td>\n";
@@ -1442,15 +1441,15 @@ public class WebViewActivity extends AppCompatActivity implements EasyPermission
                     {
                         individaulType = "                    <div class=\"information\">\n" +
                                 "                        <div class=\"d-flex gap-2\">\n" +
-                                "                            <p class=\"fw-normal\"> Semen Used: </p>\n" +
+                                "                            <p class=\"fw-normal\"> Calf Tag No: </p>\n" +
                                 "                            <p> "+htmlText(individualList.get(i).getEventModel().getTagNo())+"</p>\n" +
                                 "                        </div>\n" +
                                 "                        <div class=\"d-flex gap-2\">\n" +
-                                "                            <p class=\"fw-normal\"> Technician: </p>\n" +
+                                "                            <p class=\"fw-normal\"> Tag: </p>\n" +
                                 "                            <p> "+htmlText(individualList.get(i).getEventModel().getTag())+"</p>\n" +
                                 "                        </div>\n" +
                                 "                        <div class=\"d-flex gap-2\">\n" +
-                                "                            <p class=\"fw-normal\"> Heart Date: </p>\n" +
+                                "                            <p class=\"fw-normal\"> Gender: </p>\n" +
                                 "                            <p> "+htmlText(individualList.get(i).getEventModel().getGender())+"</p>\n" +
                                 "                        </div>\n" +
                                 "                    </div>\n";
@@ -1890,6 +1889,10 @@ public class WebViewActivity extends AppCompatActivity implements EasyPermission
                 isFileExist = true;
             } else
             {
+                if (cursor != null)
+                {
+                    cursor.close();
+                }
                 isFileExist = false;
             }
         } else
