@@ -201,7 +201,6 @@ public class CattleEventFragment extends Fragment implements View.OnClickListene
                                                     if (indexOf1 != -1 || indexOf2 != -1) {
                                                         eventList.set(indexOf1, parcelableExtra);
                                                         eventAdapter.getFilterCombineEventList().set(indexOf2, parcelableExtra);
-                                                        eventAdapter.notifyItemChanged(indexOf1);
                                                         eventAdapter.notifyItemChanged(indexOf2);
                                                         // The edit may have changed the event date, so the
                                                         // list is re-sorted.
@@ -555,7 +554,6 @@ public class CattleEventFragment extends Fragment implements View.OnClickListene
                 if (indexOf1 != -1 || indexOf2 != -1) {
                     eventList.remove(model);
                     eventAdapter.getFilterCombineEventList().remove(model);
-                    eventAdapter.notifyItemRemoved(indexOf1);
                     eventAdapter.notifyItemRemoved(indexOf2);
                     getSort();
                 }

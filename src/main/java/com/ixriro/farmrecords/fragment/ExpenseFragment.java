@@ -828,7 +828,6 @@ public class ExpenseFragment extends Fragment implements View.OnClickListener {
                                                 expenseTransactionAdapter.getFilterTransactionList().set(indexTo, combineExpenseTransactionModel);
 
 
-                                                expenseTransactionAdapter.notifyItemChanged(indexToUpdate);
                                                 expenseTransactionAdapter.notifyItemChanged(indexTo);
 
                                                 getSort();
@@ -948,7 +947,6 @@ public class ExpenseFragment extends Fragment implements View.OnClickListener {
                     expenseList.remove(model);
                     expenseTransactionAdapter.getFilterTransactionList().remove(model);
 
-                    expenseTransactionAdapter.notifyItemRemoved(indexToRemove);
                     expenseTransactionAdapter.notifyItemRemoved(indexTo);
 
 

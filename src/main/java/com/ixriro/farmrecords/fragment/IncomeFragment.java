@@ -676,7 +676,6 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                                                 transactionList.set(index, model2);
                                                 incomeTransactionAdapter.getFilterTransactionList().set(index2, model2);
 
-                                                incomeTransactionAdapter.notifyItemChanged(index);
                                                 incomeTransactionAdapter.notifyItemChanged(index2);
 
                                                 getSort();
@@ -792,7 +791,6 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
                     transactionList.remove(model);
                     incomeTransactionAdapter.getFilterTransactionList().remove(model);
 
-                    incomeTransactionAdapter.notifyItemRemoved(index);
                     incomeTransactionAdapter.notifyItemRemoved(index2);
 
                     getSort();

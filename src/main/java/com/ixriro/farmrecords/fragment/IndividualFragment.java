@@ -225,7 +225,6 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                                                 // rebuilds the filtered list from it.
                                                 eventList.set(index, eventModel1);
                                                 eventAdapter.getFilterCombineEventList().set(index1, eventModel1);
-                                                eventAdapter.notifyItemChanged(index);
                                                 eventAdapter.notifyItemChanged(index1);
                                                 getSort();
                                                 getEditFilter();
@@ -335,7 +334,6 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                 if (index != -1 || index1 != -1) {
                     eventList.remove(combineEventModel);
                     eventAdapter.getFilterCombineEventList().remove(combineEventModel);
-                    eventAdapter.notifyItemRemoved(index);
                     eventAdapter.notifyItemRemoved(index1);
                     getSort();
                     getEditFilter();

@@ -144,7 +144,6 @@ public class MassFragment extends Fragment implements View.OnClickListener {
                                             if (positionInMassList != -1 || positionInFilterList != -1) {
                                                 massList.set(positionInMassList, eventModel);
                                                 massAdapter.getFilterMassList().set(positionInFilterList, eventModel);
-                                                massAdapter.notifyItemChanged(positionInMassList);
                                                 massAdapter.notifyItemChanged(positionInFilterList);
                                                 // Re-sorts newest first and refreshes the whole list
                                                 // after the edit.
@@ -225,7 +224,6 @@ public class MassFragment extends Fragment implements View.OnClickListener {
                 if (positionInMassList != -1 || positionInMassFilterList != -1) {
                     massList.remove(model);
                     massAdapter.getFilterMassList().remove(model);
-                    massAdapter.notifyItemRemoved(positionInMassList);
                     massAdapter.notifyItemRemoved(positionInMassFilterList);
                     getSort();
                 }

@@ -313,7 +313,6 @@ public class CattleBreedActivity extends AppCompatActivity implements View.OnCli
 
                         // Notify the adapter of changes
                         cattleBreedAdapter.notifyItemChanged(index1);
-                        cattleBreedAdapter.notifyItemChanged(index);
                     }
                 } else {
                     // A new record is written to the database and appended to the full list, and

@@ -412,7 +412,6 @@ public class ExpenseCategoryActivity extends AppCompatActivity implements View.O
                         expenseCategoryModelList.set(index, model);
                         expenseCategoryAdapter.getFilterExpenseCategoryList().set(idx, model);
                         expenseCategoryAdapter.notifyItemChanged(idx);
-                        expenseCategoryAdapter.notifyItemChanged(index);
                     }
                 } else {
 

@@ -390,7 +390,6 @@ public class IncomeCategoryActivity extends AppCompatActivity implements View.On
                             incomeCategoryModelList.set(indexOriginal, model);
                             incomeCategoryAdapter.getFilterIncomeCategoryList().set(indexFiltered, model);
                             incomeCategoryAdapter.notifyItemChanged(indexFiltered);
-                            incomeCategoryAdapter.notifyItemChanged(indexOriginal);
 
                         }
                     } else {

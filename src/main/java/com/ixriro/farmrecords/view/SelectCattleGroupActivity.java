@@ -355,7 +355,6 @@ public class SelectCattleGroupActivity extends AppCompatActivity implements View
                             groupList.set(indexInGroupList, groupModel);
                             selectGroupAdapter.getFilterGroup().set(indexInFilterList, groupModel);
                             selectGroupAdapter.notifyItemChanged(indexInFilterList);
-                            selectGroupAdapter.notifyItemChanged(indexInGroupList);
                         }
                     } else {
                         // The new group is appended after row 0 and the loaded rows. Its id and
