@@ -74,8 +74,9 @@ public class ExpenseCategoryAdapter extends RecyclerView.Adapter<ExpenseCategory
                 // A blank query restores the full list. Otherwise matching is a case-insensitive
                 // substring test on the category name, so "feed" matches "Cattle Feed".
                 String charString = charSequence.toString().trim();
+                List<ExpenseCategoryModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filterExpenseCategoryList = expenseCategoryList;
+                    result = expenseCategoryList;
                 } else {
                     List<ExpenseCategoryModel> filteredList = new ArrayList<>();
                     for (ExpenseCategoryModel breed : expenseCategoryList) {
@@ -86,17 +87,17 @@ public class ExpenseCategoryAdapter extends RecyclerView.Adapter<ExpenseCategory
                             filteredList.add(breed);
                         }
                     }
-                    filterExpenseCategoryList = filteredList;
+                    result = filteredList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                // publishResults never reads these values; the field assignment above is what the
-                // adapter displays.
-                filterResults.values = filterExpenseCategoryList;
+                // publishResults puts these values on show, on the main thread.
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterExpenseCategoryList = (List<ExpenseCategoryModel>) filterResults.values;
                 notifyDataSetChanged();
             }
 

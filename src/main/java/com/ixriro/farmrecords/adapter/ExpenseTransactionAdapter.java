@@ -94,8 +94,9 @@ public class ExpenseTransactionAdapter extends RecyclerView.Adapter<ExpenseTrans
                 // The query is trimmed first, so a query of only spaces counts as empty and shows
                 // everything again.
                 String charString = charSequence.toString().trim();
+                List<CombineExpenseTransactionModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filterTransactionList = transactionList;
+                    result = transactionList;
                 } else {
                     ArrayList<CombineExpenseTransactionModel> arraylist = new ArrayList<>();
                     Iterator<CombineExpenseTransactionModel> it = transactionList.iterator();
@@ -108,16 +109,15 @@ public class ExpenseTransactionAdapter extends RecyclerView.Adapter<ExpenseTrans
                             arraylist.add(model);
                         }
                     }
-                    filterTransactionList = arraylist;
+                    result = arraylist;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterTransactionList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The filtered list was already swapped in performFiltering, so a full refresh is
-                // all that is left to do.
+                filterTransactionList = (List<CombineExpenseTransactionModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

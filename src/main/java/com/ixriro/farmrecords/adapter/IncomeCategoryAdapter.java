@@ -88,8 +88,9 @@ public class IncomeCategoryAdapter extends RecyclerView.Adapter<IncomeCategoryAd
                 // Trimming makes a query of only spaces count as empty, which restores the full
                 // list.
                 String charString = charSequence.toString().trim();
+                List<IncomeCategoryModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filterIncomeCategoryList = incomeCategoryList;
+                    result = incomeCategoryList;
                 } else {
                     ArrayList<IncomeCategoryModel> arraylist = new ArrayList<>();
                     Iterator<IncomeCategoryModel> it = incomeCategoryList.iterator();
@@ -101,17 +102,16 @@ public class IncomeCategoryAdapter extends RecyclerView.Adapter<IncomeCategoryAd
                             arraylist.add(model);
                         }
                     }
-                    filterIncomeCategoryList = arraylist;
+                    result = arraylist;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterIncomeCategoryList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The results object is not read here, because the field was already reassigned
-                // during filtering.
+                filterIncomeCategoryList = (List<IncomeCategoryModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

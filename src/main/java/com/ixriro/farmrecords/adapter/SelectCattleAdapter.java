@@ -55,9 +55,8 @@ public class SelectCattleAdapter extends RecyclerView.Adapter<SelectCattleAdapte
         // whether a tap triggers a rebind.
         holder.binding.radio.setChecked(cattleBreedModel.getCattleBreedModel().isCheck());
 
-        // The first shown row never has an edit button. After filtering, that is whichever breed
-        // matches first.
-        if (position == 0) {
+        // The first row of the full list never has an edit button, wherever a search lists it.
+        if (cattleBreedModel == cattleBreedList.get(0)) {
             holder.binding.edit.setVisibility(View.GONE);
         } else {
             holder.binding.edit.setVisibility(View.VISIBLE);

@@ -80,9 +80,10 @@ public class SelectExpenseCategoryAdapter extends RecyclerView.Adapter<SelectExp
 
                 // The query is trimmed, so whitespace alone brings back every category.
                 String charString = charSequence.toString().trim();
+                List<ExpenseCategoryModel> result;
 
                 if (TextUtils.isEmpty(charString)) {
-                    filterIncomeCategoryList = incomeCategoryList;
+                    result = incomeCategoryList;
                 } else {
 
                     ArrayList<ExpenseCategoryModel> filteredList = new ArrayList<>();
@@ -98,16 +99,17 @@ public class SelectExpenseCategoryAdapter extends RecyclerView.Adapter<SelectExp
 
                     }
 
-                    filterIncomeCategoryList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterIncomeCategoryList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterIncomeCategoryList = (List<ExpenseCategoryModel>) filterResults.values;
                 selectedItem = -1;
                 notifyDataSetChanged();
             }

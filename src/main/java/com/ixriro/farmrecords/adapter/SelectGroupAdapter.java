@@ -88,9 +88,10 @@ public class SelectGroupAdapter extends RecyclerView.Adapter<SelectGroupAdapter.
 
                 // The query is trimmed, so whitespace alone brings back every group.
                 String charString = charSequence.toString().trim();
+                List<CombineGroupModel> result;
 
                 if (TextUtils.isEmpty(charString)) {
-                    filterGroupList = groupList;
+                    result = groupList;
                 } else {
 
                     ArrayList<CombineGroupModel> filteredList = new ArrayList<>();
@@ -106,16 +107,17 @@ public class SelectGroupAdapter extends RecyclerView.Adapter<SelectGroupAdapter.
 
                     }
 
-                    filterGroupList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterGroupList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterGroupList = (List<CombineGroupModel>) filterResults.values;
                 selectedItem = -1;
                 notifyDataSetChanged();
             }

@@ -111,6 +111,7 @@ public class SelectIncomeCategoryAdapter extends RecyclerView.Adapter<SelectInco
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // The filtered list is stored here on the UI thread, then the list is redrawn.
                 filterIncomeCategoryList = (List<IncomeCategoryModel>) filterResults.values;
+                selectedItem = -1;
                 notifyDataSetChanged();
             }
         };
