@@ -137,7 +137,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
         disposable.add(Observable.fromCallable(() -> {
             transactionList = database.incomeTransactionDao().getAllIncomeTransactionModel();
             expenseTransactionList = database.expenseTransactionDao().getAllExpenseTransactionModel();
-            binding.date.setVisibility(View.GONE);
+            binding.date.post(() -> binding.date.setVisibility(View.GONE));
             // fromCallable must emit a non-null item, so the callable returns a placeholder
             // boolean. The subscriber ignores it and uses the arrival only as the signal that both
             // lists are loaded.
@@ -233,9 +233,9 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                // Every choice shows the date-range label. The All Time query hides it again once
-                // its background work runs.
-                if (binding.date.getVisibility() == View.GONE) {
+                // Every choice except Custom Range shows the date-range label. The All Time query
+                // hides it again once its background work runs.
+                if (item.getItemId() != R.id.customRange && binding.date.getVisibility() == View.GONE) {
                     binding.date.setVisibility(View.VISIBLE);
                 }
                 switch (item.getItemId()) {
@@ -247,7 +247,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                         disposable.add(Observable.fromCallable(() -> {
                             transactionList = database.incomeTransactionDao().getAllIncomeTransactionModel();
                             expenseTransactionList = database.expenseTransactionDao().getAllExpenseTransactionModel();
-                            binding.date.setVisibility(View.GONE);
+                            binding.date.post(() -> binding.date.setVisibility(View.GONE));
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                             setPieChartData();
@@ -282,7 +282,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
 
                             transactionList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                             setPieChartData();
@@ -305,7 +305,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                             long currentTimeInMillis = System.currentTimeMillis();
                             transactionList = database.incomeTransactionDao().getRangeDate(cal.getTimeInMillis(), currentTimeInMillis);
                             expenseTransactionList = database.expenseTransactionDao().getRangeDate(cal.getTimeInMillis(), currentTimeInMillis);
-                            binding.date.setText(AppConstant.getDateFormate(context, cal.getTimeInMillis()) + " - " + AppConstant.getDateFormate(context, currentTimeInMillis));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, cal.getTimeInMillis()) + " - " + AppConstant.getDateFormate(context, currentTimeInMillis)));
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                             setPieChartData();
@@ -330,7 +330,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                             Log.e("FadeMove", "onMenuItemClick: " + endDate.getTime());
                             transactionList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                             setPieChartData();
@@ -358,7 +358,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
 
                             transactionList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                             setPieChartData();
@@ -384,7 +384,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
 
                             transactionList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                             setPieChartData();
@@ -409,7 +409,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
 
                             transactionList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                             setPieChartData();
@@ -431,16 +431,24 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                             // clamped. For example, on the 31st of a month the start becomes day 1
                             // of the previous month and not its last day.
                             calendar.set(Calendar.DATE, 1); // Set the calendar to the first day of the current month
+                            calendar.set(Calendar.HOUR_OF_DAY, 0);
+                            calendar.set(Calendar.MINUTE, 0);
+                            calendar.set(Calendar.SECOND, 0);
+                            calendar.set(Calendar.MILLISECOND, 0);
                             calendar.add(Calendar.MONTH, -1); // Move back one month
                             Date startDate = calendar.getTime(); // Start of previous month
                             // getActualMaximum gives the length of the previous month, so the end
                             // day is 28, 29, 30 or 31 as that month requires.
                             calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)); // Last day of previous month
+                            calendar.set(Calendar.HOUR_OF_DAY, 23);
+                            calendar.set(Calendar.MINUTE, 59);
+                            calendar.set(Calendar.SECOND, 59);
+                            calendar.set(Calendar.MILLISECOND, 999);
                             Date endDate = calendar.getTime(); // End of previous month
 
                             transactionList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                             setPieChartData();
@@ -464,7 +472,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                             cal1.set(Calendar.MILLISECOND, 59);
                             transactionList = database.incomeTransactionDao().getRangeDate(cal.getTimeInMillis(), cal1.getTimeInMillis());
                             expenseTransactionList = database.expenseTransactionDao().getRangeDate(cal.getTimeInMillis(), cal1.getTimeInMillis());
-                            binding.date.setText(AppConstant.getDateFormate(context, cal.getTimeInMillis()) + " - " + AppConstant.getDateFormate(context, cal1.getTimeInMillis()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, cal.getTimeInMillis()) + " - " + AppConstant.getDateFormate(context, cal1.getTimeInMillis())));
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                             setPieChartData();
@@ -488,7 +496,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                             Date startDate = calendar.getTime(); // Start of three years ago
                             transactionList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                             setPieChartData();
@@ -510,7 +518,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                             Date startDate = calendar.getTime(); // Start of six years ago
                             transactionList = database.incomeTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
                             expenseTransactionList = database.expenseTransactionDao().getRangeDate(startDate.getTime(), endDate.getTime());
-                            binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime()));
+                            binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate.getTime()) + " - " + AppConstant.getDateFormate(context, endDate.getTime())));
                             return false;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                             setPieChartData();
@@ -579,13 +587,14 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                 datePickerDialog = new DatePickerDialog(ReportTransactionActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                        endDate = AppConstant.makeDateLong(dayOfMonth, monthOfYear + 1, year);
-                        // An end date before the chosen start is rejected with a toast, and the
-                        // end label keeps its previous text.
-                        if (endDate < startDate) {
+                        long pickedEnd = AppConstant.makeDateLong(dayOfMonth, monthOfYear + 1, year);
+                        // An end date before the chosen start is rejected with a toast, and neither
+                        // the stored end nor the end label changes.
+                        if (pickedEnd < startDate) {
                             Toast.makeText(AppActivity.getContext(), "Select valid date", Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        endDate = pickedEnd;
                         dialogGroupBinding.endDate.setText(AppConstant.getDateFormate(context, endDate));
                     }
                 }, year, month, day);
@@ -598,12 +607,13 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
             @Override
             public void onClick(View v) {
                 binding.progressbar.setVisibility(View.VISIBLE);
+                binding.date.setVisibility(View.VISIBLE);
                 disposable.add(Observable.fromCallable(() -> {
                     // The query reads startDate and endDate as they are when the background task
                     // runs.
                     transactionList = database.incomeTransactionDao().getRangeDate(startDate, endDate);
                     expenseTransactionList = database.expenseTransactionDao().getRangeDate(startDate, endDate);
-                    binding.date.setText(AppConstant.getDateFormate(context, startDate) + " - " + AppConstant.getDateFormate(context, endDate));
+                    binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate) + " - " + AppConstant.getDateFormate(context, endDate)));
                     return false;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> setPieChartData()));
                 // popupMenu is the menu built by the last getFilter call. The range dialog is
@@ -774,7 +784,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
     }
 
     /**
-     * Releases the ad still held by this activity.
+     * Releases the ad and the subscriptions still held by this activity.
      */
     @Override
     protected void onDestroy() {
@@ -782,6 +792,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
             nativeAd.destroy();
             nativeAd = null;
         }
+        disposable.dispose();
         super.onDestroy();
     }
 }
