@@ -827,7 +827,7 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                             calpy1.set(Calendar.HOUR_OF_DAY, 23);
                             calpy1.set(Calendar.MINUTE, 59);
                             calpy1.set(Calendar.SECOND, 59);
-                            calpy1.set(Calendar.MILLISECOND, 59);
+                            calpy1.set(Calendar.MILLISECOND, 999);
                             if (isEventType.equals("All Events")) {
                                 filterList = eventList.stream()
                                         .filter(i -> (i.getEventModel().getDate() <= calpy1.getTimeInMillis()))
@@ -1352,7 +1352,7 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
                             calpy1.set(Calendar.HOUR_OF_DAY, 23);
                             calpy1.set(Calendar.MINUTE, 59);
                             calpy1.set(Calendar.SECOND, 59);
-                            calpy1.set(Calendar.MILLISECOND, 59);
+                            calpy1.set(Calendar.MILLISECOND, 999);
                             if (isEventType1.equals("All Events")) {
                                 filterList = eventList.stream()
                                         .filter(i -> (i.getEventModel().getDate() <= calpy1.getTimeInMillis()))

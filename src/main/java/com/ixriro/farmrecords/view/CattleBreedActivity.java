@@ -102,6 +102,12 @@ public class CattleBreedActivity extends AppCompatActivity implements View.OnCli
         Clicks();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     public void Clicks() {
         binding.addCattleBreed.setOnClickListener(this);
         binding.back.setOnClickListener(this);

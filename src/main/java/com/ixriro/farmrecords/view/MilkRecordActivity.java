@@ -712,7 +712,7 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                             c1.set(Calendar.HOUR_OF_DAY, 23);
                             c1.set(Calendar.MINUTE, 59);
                             c1.set(Calendar.SECOND, 59);
-                            c1.set(Calendar.MILLISECOND, 59);
+                            c1.set(Calendar.MILLISECOND, 999);
 
 
                             if (milkType1.equals("All Types")) {
@@ -1308,7 +1308,7 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
                     c1.set(Calendar.HOUR_OF_DAY, 23);
                     c1.set(Calendar.MINUTE, 59);
                     c1.set(Calendar.SECOND, 59);
-                    c1.set(Calendar.MILLISECOND, 59);
+                    c1.set(Calendar.MILLISECOND, 999);
 
 
                     if (milkType.equals("All Types")) {

@@ -83,6 +83,12 @@ public class ReportPregnancyActivity extends AppCompatActivity implements View.O
 
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     private void getAllList() {
 
         binding.progressbar.setVisibility(View.VISIBLE);

@@ -469,7 +469,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                             cal.set(Calendar.MILLISECOND, 0); // Set milliseconds to 0
                             Calendar cal1 = Calendar.getInstance();
                             cal1.set(cal1.get(Calendar.YEAR) - 1, Calendar.DECEMBER, 31, 23, 59, 59); // Set cal1 to the end of December 31st of the previous year
-                            cal1.set(Calendar.MILLISECOND, 59);
+                            cal1.set(Calendar.MILLISECOND, 999);
                             transactionList = database.incomeTransactionDao().getRangeDate(cal.getTimeInMillis(), cal1.getTimeInMillis());
                             expenseTransactionList = database.expenseTransactionDao().getRangeDate(cal.getTimeInMillis(), cal1.getTimeInMillis());
                             binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, cal.getTimeInMillis()) + " - " + AppConstant.getDateFormate(context, cal1.getTimeInMillis())));

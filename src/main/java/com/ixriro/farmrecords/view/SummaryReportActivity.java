@@ -781,7 +781,7 @@ public class SummaryReportActivity extends AppCompatActivity implements View.OnC
                             endDate.set(Calendar.HOUR_OF_DAY, 23);
                             endDate.set(Calendar.MINUTE, 59);
                             endDate.set(Calendar.SECOND, 59);
-                            endDate.set(Calendar.MILLISECOND, 59);
+                            endDate.set(Calendar.MILLISECOND, 999);
                             transactionList = database.incomeTransactionDao().getReport(calendar.getTimeInMillis(), endDate.getTimeInMillis());
                             expenseTransactionList = database.expenseTransactionDao().getReport(calendar.getTimeInMillis(), endDate.getTimeInMillis());
                             binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, calendar.getTimeInMillis()) + " - " + AppConstant.getDateFormate(context, endDate.getTimeInMillis())));
