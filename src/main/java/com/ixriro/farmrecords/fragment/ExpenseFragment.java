@@ -1177,6 +1177,11 @@ public class ExpenseFragment extends Fragment implements View.OnClickListener {
         dialogGroupBinding.next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A start later than the end is refused, as an end before the start is.
+                if (startDate > endDate) {
+                    Toast.makeText(context, "Select valid date", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // This stores the Custom Range title, which is the exact string the filter switch
                 // matches on.
                 AppPref.setIsFilterMilk(context, popupMenu.getMenu().findItem(R.id.customRange).getTitle().toString());

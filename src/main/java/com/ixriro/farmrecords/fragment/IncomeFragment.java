@@ -1002,6 +1002,11 @@ public class IncomeFragment extends Fragment implements View.OnClickListener {
         dialogGroupBinding.next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A start later than the end is refused, as an end before the start is.
+                if (startDate > endDate) {
+                    Toast.makeText(context, "Select valid date", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Custom Range is saved only here. The dates in startDate and endDate take effect
                 // later, when Apply in the filter sheet runs. dialogMilkFilterBinding is the sheet
                 // opened most recently.

@@ -533,6 +533,11 @@ public class IndividualFragment extends Fragment implements View.OnClickListener
         dialogGroupBinding.next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A start later than the end is refused, as an end before the start is.
+                if (startDate > endDate) {
+                    Toast.makeText(context, "Select valid date", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Next records the Custom Range label even when no date was picked. The bounds are
                 // then whatever the fields held before, which is initially the fragment's creation
                 // time for both.

@@ -1083,6 +1083,11 @@ public class MilkRecordActivity extends AppCompatActivity implements View.OnClic
         dialogGroupBinding.next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A start later than the end is refused, as an end before the start is.
+                if (startDate > endDate) {
+                    Toast.makeText(context, "Select valid date", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 AppPref.setIsFilterMilk(context, popupMenu.getMenu().findItem(R.id.customRange).getTitle().toString());
                 dialogMilkFilterBinding.txtMilk.setText(popupMenu.getMenu().findItem(R.id.customRange).getTitle().toString());
                 dialog.dismiss();

@@ -606,6 +606,11 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
         dialogGroupBinding.next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A start later than the end is refused, as an end before the start is.
+                if (startDate > endDate) {
+                    Toast.makeText(context, "Select valid date", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 binding.progressbar.setVisibility(View.VISIBLE);
                 binding.date.setVisibility(View.VISIBLE);
                 disposable.add(Observable.fromCallable(() -> {
