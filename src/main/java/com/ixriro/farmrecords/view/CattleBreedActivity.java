@@ -325,6 +325,9 @@ public class CattleBreedActivity extends AppCompatActivity implements View.OnCli
                     // then the empty-state views are refreshed.
                     database.cattleBreedDao().insertCattleBreedField(cattleBreedModel.getCattleBreedModel());
                     cattleBreedModelList.add(cattleBreedModel);
+                    if (cattleBreedAdapter.getFilterCattleBreedList() != cattleBreedModelList) {
+                        cattleBreedAdapter.getFilterCattleBreedList().add(cattleBreedModel);
+                    }
                     setVisiblelable();
                     cattleBreedAdapter.notifyDataSetChanged();
                 }

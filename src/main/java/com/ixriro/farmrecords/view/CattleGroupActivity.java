@@ -307,6 +307,9 @@ public class CattleGroupActivity extends AppCompatActivity implements View.OnCli
                     // A new group reaches the database and groupModelList only when it is saved.
                     database.groupDao().insertGroupField(groupModel.getGroupModel());
                     groupModelList.add(groupModel);
+                    if (cattleGroupAdapter.getFilterGroupList() != groupModelList) {
+                        cattleGroupAdapter.getFilterGroupList().add(groupModel);
+                    }
                     setVisiblelable();
                     cattleGroupAdapter.notifyDataSetChanged();
                 }

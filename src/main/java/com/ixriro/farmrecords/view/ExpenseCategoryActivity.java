@@ -419,6 +419,9 @@ public class ExpenseCategoryActivity extends AppCompatActivity implements View.O
                     // The new category goes into the full list. setVisiblelable then shows the
                     // search bar when this is the first category.
                     expenseCategoryModelList.add(expenseCategoryModel);
+                    if (expenseCategoryAdapter.getFilterExpenseCategoryList() != expenseCategoryModelList) {
+                        expenseCategoryAdapter.getFilterExpenseCategoryList().add(expenseCategoryModel);
+                    }
                     setVisiblelable();
                     expenseCategoryAdapter.notifyDataSetChanged();
                 }

@@ -393,10 +393,14 @@ public class IncomeCategoryActivity extends AppCompatActivity implements View.On
 
                         }
                     } else {
-                        // A new category goes only into the full list. The adapter is then fully
+                        // A new category goes into the full list and, when a search shows a
+                        // separate filtered copy, into that copy too. The adapter is then fully
                         // redrawn.
                         database.incomeCategoryDao().insertIncomeCategoryField(incomeCategoryModel);
                         incomeCategoryModelList.add(incomeCategoryModel);
+                        if (incomeCategoryAdapter.getFilterIncomeCategoryList() != incomeCategoryModelList) {
+                            incomeCategoryAdapter.getFilterIncomeCategoryList().add(incomeCategoryModel);
+                        }
                         // The first added category makes the search bar and app bar appear.
                         setVisiblelable();
                         incomeCategoryAdapter.notifyDataSetChanged();

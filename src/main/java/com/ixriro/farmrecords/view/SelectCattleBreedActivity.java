@@ -363,10 +363,13 @@ public class SelectCattleBreedActivity extends AppCompatActivity implements View
                             selectCattleAdapter.notifyItemChanged(cattleBreedListindex);
                         }
                     } else {
-                        // A new breed is added only to the full list; the filtered list is not
-                        // updated here.
+                        // A new breed is added to the full list and, during a search, to the
+                        // filtered list shown.
                         database.cattleBreedDao().insertCattleBreedField(cattleBreedModel.getCattleBreedModel());
                         cattleBreedList.add(cattleBreedModel);
+                        if (selectCattleAdapter.getFilterCattleBreed() != cattleBreedList) {
+                            selectCattleAdapter.getFilterCattleBreed().add(cattleBreedModel);
+                        }
                         setVisiblelable();
                         selectCattleAdapter.notifyDataSetChanged();
 

@@ -361,6 +361,9 @@ public class SelectCattleGroupActivity extends AppCompatActivity implements View
                         // both dates were set when the dialog opened.
                         database.groupDao().insertGroupField(groupModel.getGroupModel());
                         groupList.add(groupModel);
+                        if (selectGroupAdapter.getFilterGroup() != groupList) {
+                            selectGroupAdapter.getFilterGroup().add(groupModel);
+                        }
                         setVisiblelable();
                         selectGroupAdapter.notifyDataSetChanged();
                     }

@@ -365,6 +365,9 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
                     // refresh follows, since no adapter position is computed for the new item.
                     database.expenseCategoryDao().insertExpenseCategoryField(expenseCategoryModel);
                     expenseCategoryModelList.add(expenseCategoryModel);
+                    if (selectExpenseCategoryAdapter.getIncomeCategoryList() != expenseCategoryModelList) {
+                        selectExpenseCategoryAdapter.getIncomeCategoryList().add(expenseCategoryModel);
+                    }
                     setVisiblelable();
                     selectExpenseCategoryAdapter.notifyDataSetChanged();
                 }
