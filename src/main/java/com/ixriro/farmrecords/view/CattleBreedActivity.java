@@ -342,7 +342,9 @@ public class CattleBreedActivity extends AppCompatActivity implements View.OnCli
         int id = view.getId();
 
         if (id == R.id.addCattleBreed) {
-            dialogCattleBreed(false, -1);
+            if (cattleBreedAdapter != null) {
+                dialogCattleBreed(false, -1);
+            }
         } else if (id == R.id.back) {
 
             // This matches the back-press callback: the first tap leaves search, and a tap with no

@@ -323,6 +323,9 @@ public class CattleGroupActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.addGroup:
+                if (cattleGroupAdapter == null) {
+                    break;
+                }
                 dialogGroup(false, -1);
                 break;
             case R.id.back:

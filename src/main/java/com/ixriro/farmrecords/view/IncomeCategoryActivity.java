@@ -311,6 +311,9 @@ public class IncomeCategoryActivity extends AppCompatActivity implements View.On
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.addIncomeCategory:
+                if (incomeCategoryAdapter == null) {
+                    break;
+                }
                 dialogCategory(false, -1);
                 break;
             case R.id.back:

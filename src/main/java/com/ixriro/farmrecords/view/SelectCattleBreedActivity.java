@@ -249,6 +249,9 @@ public class SelectCattleBreedActivity extends AppCompatActivity implements View
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.addCattleBreed:
+                if (selectCattleAdapter == null) {
+                    break;
+                }
                 newBreedDialog(false, -1);
                 break;
             case R.id.back:

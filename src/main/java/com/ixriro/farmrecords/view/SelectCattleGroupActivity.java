@@ -250,7 +250,9 @@ public class SelectCattleGroupActivity extends AppCompatActivity implements View
         int id = view.getId();
 
         if (id == R.id.addGroup) {
-            newGroupDialog(false, -1);
+            if (selectGroupAdapter != null) {
+                newGroupDialog(false, -1);
+            }
         } else if (id == R.id.back) {
             // Same two-step back as onBackPressedCallback. The first press clears an active
             // search, the next one closes.

@@ -257,6 +257,9 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.addIncomeCategory:
+                if (selectExpenseCategoryAdapter == null) {
+                    break;
+                }
                 // A position of -1 is never read when isUpdate is false.
                 dialogAddCategory(false,-1);
                 break;

@@ -281,6 +281,9 @@ public class SelectIncomeCategoryActivity extends AppCompatActivity implements V
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.addIncomeCategory:
+                if (selectIncomeCategoryAdapter == null) {
+                    break;
+                }
                 dialogAddCategory(false, -1);
                 break;
             case R.id.back:
