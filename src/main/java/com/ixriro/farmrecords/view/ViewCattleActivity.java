@@ -106,14 +106,20 @@ public class ViewCattleActivity extends AppCompatActivity implements View.OnClic
 
     private void initFrgment() {
         fm = getSupportFragmentManager();
-        cattleDetailFragment = new CattleDetailFragment();
-        cattleEventFragment = new CattleEventFragment();
-        // Both fragments are added once to the same container and then swapped with show/hide, so
-        // each keeps its state when tabs switch. Detail starts visible, so it becomes
-        // activeFragment.
-        fm.beginTransaction().add(R.id.frameLayout, cattleDetailFragment, "1").show(cattleDetailFragment).commit();
+        cattleDetailFragment = (CattleDetailFragment) fm.findFragmentByTag("1");
+        cattleEventFragment = (CattleEventFragment) fm.findFragmentByTag("2");
+        // Both fragments are added once to the same container, or reused when the manager already
+        // holds them, and then swapped with show/hide, so each keeps its state when tabs switch.
+        // Detail starts visible, so it becomes activeFragment.
+        if (cattleDetailFragment == null || cattleEventFragment == null) {
+            cattleDetailFragment = new CattleDetailFragment();
+            cattleEventFragment = new CattleEventFragment();
+            fm.beginTransaction().add(R.id.frameLayout, cattleDetailFragment, "1").show(cattleDetailFragment).commit();
+            fm.beginTransaction().add(R.id.frameLayout, cattleEventFragment, "2").hide(cattleEventFragment).commit();
+        } else {
+            fm.beginTransaction().show(cattleDetailFragment).hide(cattleEventFragment).commit();
+        }
         activeFragment = cattleDetailFragment;
-        fm.beginTransaction().add(R.id.frameLayout, cattleEventFragment, "2").hide(cattleEventFragment).commit();
 
     }
 
