@@ -620,12 +620,14 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                     expenseTransactionList = database.expenseTransactionDao().getRangeDate(startDate, endDate);
                     binding.date.post(() -> binding.date.setText(AppConstant.getDateFormate(context, startDate) + " - " + AppConstant.getDateFormate(context, endDate)));
                     return false;
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> setPieChartData()));
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+                    setPieChartData();
+                    binding.progressbar.setVisibility(View.GONE);
+                }));
                 // popupMenu is the menu built by the last getFilter call. The range dialog is
                 // opened only from that menu, so the field is set by the time Next is pressed.
                 AppPref.setIsFilterMilk(context, popupMenu.getMenu().findItem(R.id.customRange).getTitle().toString());
                 binding.filterTime.setText(String.valueOf(popupMenu.getMenu().findItem(R.id.customRange)));
-                binding.progressbar.setVisibility(View.GONE);
                 dialog.dismiss();
             }
         });
