@@ -37,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 
 /**
@@ -164,6 +166,17 @@ public class TransactionTest {
         type(main.findViewById(R.id.editsearch), "old");
         awaitCount(list, 1);
         assertEquals("Old hay", text(row(list, 0).findViewById(R.id.title)));
+    }
+
+    /** Previous Month lists an income dated on that month's first day. */
+    @Test
+    public void previousMonthListsIncomeOfItsFirstDay() {
+        tap(main.findViewById(R.id.transaction));
+        LocalDate today = LocalDate.now();
+        addOtherIncome("Calves", "90", (int) ChronoUnit.DAYS.between(today.withDayOfMonth(1).minusMonths(1), today));
+        filter(R.id.milk, "Previous Month");
+        RecyclerView list = inTab("1", R.id.recyclerview);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

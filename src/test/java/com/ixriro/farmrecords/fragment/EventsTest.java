@@ -108,6 +108,10 @@ public class EventsTest {
         assertEquals("B2", ((TextView) edit.findViewById(R.id.cattleName)).getText().toString());
 
         Spinner type = edit.findViewById(R.id.event);
+        type.setSelection(9); // Deworming, in the female list
+        AppFlow.idle();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.deworming).getVisibility());
+        assertEquals(View.GONE, edit.findViewById(R.id.vaccinated).getVisibility());
         type.setSelection(7); // Pregnant, in the female list
         AppFlow.idle();
         edit.findViewById(R.id.inseminationDate).performClick();

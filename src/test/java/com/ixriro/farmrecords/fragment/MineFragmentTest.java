@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -160,6 +161,12 @@ public class MineFragmentTest {
         assertEquals(Arrays.asList("A", "B"), noteIds(db));
 
         assertTrue(run(backupRestore, progress, false, zip, false));
+        assertEquals(Collections.singletonList("A"), noteIds(db));
+
+        // A file that is no backup is refused, and a restore by replace keeps what is stored.
+        File broken = new File(restore.getCacheDir(), "broken.zip");
+        Files.write(broken.toPath(), "no backup".getBytes());
+        assertFalse(run(backupRestore, progress, false, broken.getPath(), false));
         assertEquals(Collections.singletonList("A"), noteIds(db));
     }
 

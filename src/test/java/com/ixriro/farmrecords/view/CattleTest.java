@@ -546,4 +546,51 @@ public class CattleTest {
         assertEquals(0, stored("C1").getCattleModel().getArchive());
         assertEquals("Daisy May", stored("C1").getCattleModel().getName());
     }
+
+    /** An archive whose note alone is edited, on the animal's page opened again, keeps its date. */
+    @Test
+    public void archiveNoteEditedKeepsTheArchiveDate() {
+        CattleActivity cattle = openCattle();
+        addCattle(cattle, "C1", "Daisy", false, "Cow");
+        Intent[] request = new Intent[1];
+        ViewCattleActivity view = view(cattle, "C1", request);
+        archive(view, "Dead", null);
+        long archived = stored("C1").getCattleModel().getDateEvent();
+        view.findViewById(R.id.back).performClick();
+        AppFlow.returnResult(cattle, request[0], view);
+        filterArchive(cattle, "Dead Cattle");
+        view = view(cattle, "C1", request);
+        view.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.editArchive).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppFlow.idle();
+        ((TextView) dialog.findViewById(R.id.note)).setText("Lightning");
+        dialog.findViewById(R.id.save).performClick();
+        AppFlow.idle();
+        assertEquals("Lightning", stored("C1").getCattleModel().getArchiveNote());
+        assertEquals(archived, stored("C1").getCattleModel().getDateEvent());
+    }
+
+    /** Select All in the copy sheet's cattle picker, after a search, names every animal. */
+    @Test
+    public void copyPickerSelectAllAfterSearchNamesEveryAnimal() {
+        CattleActivity cattle = openCattle();
+        addCattle(cattle, "C1", "Daisy", false, "Cow");
+        addCattle(cattle, "B1", "Max", true, "Bull");
+        Intent[] request = new Intent[1];
+        ViewCattleActivity view = view(cattle, "C1", request);
+        addWeightEvent(view, "410");
+        row((RecyclerView) view.findViewById(R.id.cattleRecyclerView), "Weighted").findViewById(R.id.edit).performClick();
+        AppFlow.choose("Copy");
+        Dialog copy = ShadowDialog.getLatestDialog();
+        AppFlow.idle();
+        copy.findViewById(R.id.breed).performClick();
+        AppFlow.idle();
+        Dialog pick = ShadowDialog.getLatestDialog();
+        RecyclerView rows = pick.findViewById(R.id.recyclerview);
+        ((TextView) pick.findViewById(R.id.editsearch)).setText("b1");
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        pick.findViewById(R.id.selectAll).performClick();
+        String named = ((TextView) copy.findViewById(R.id.cattleName)).getText().toString();
+        assertTrue(named, named.contains("C1(Daisy)") && named.contains("B1(Max)"));
+    }
 }

@@ -180,6 +180,7 @@ public class ReportsTest {
     public void pregnancyReportListsTheChosenCowWithHerInsemination() {
         cattle("c1", "T1", "Female", "Cow", "Pregnant", "Purchase");
         cattle("c2", "T2", "Female", "Cow", "Pregnant", "Purchase");
+        cattle("c3", "T3", "Female", "Cow", "Pregnant", "Purchase");
         long insemination = today() - 30L * 24 * 3600 * 1000;
         long delivery = insemination + 283L * 24 * 3600 * 1000;
         db.eventDao().insertEventField(new EventModel("e1", "c1", insemination, "Inseminated/Mated", "", "", "", "",
@@ -190,7 +191,8 @@ public class ReportsTest {
         ReportPregnancyActivity report = AppFlow.next(reports, ReportPregnancyActivity.class);
         AppFlow.idle();
         assertEquals("All Cow", report.binding.title.getText().toString());
-        assertEquals(2, report.binding.recyclerview.getAdapter().getItemCount());
+        // Every pregnant cow is listed, also two that have no events yet.
+        assertEquals(3, report.binding.recyclerview.getAdapter().getItemCount());
 
         // Title → pick cow T1
         report.binding.title.performClick();
