@@ -132,7 +132,7 @@ public final class AppFlow {
         return main;
     }
 
-    /** Leaves the preferences as the first-run chain (job 1) leaves them. */
+    /** Leaves the preferences as the first-run chain leaves them. */
     public static void firstRunDone() {
         Context c = context();
         AppPref.setIsTermsAccept(c, true);

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** Job 1: the first run from the launcher screen to the main screen, and the next launch. */
+/** The first run from the launcher screen to the main screen, and the next launch. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     @Rule

@@ -42,8 +42,8 @@ import java.time.temporal.ChronoUnit;
 
 
 /**
- * Jobs 11, 12 and 13: income and expenses on the Transactions tab, and their categories (Farm
- * setup and the pickers), reached from the main screen.
+ * Income and expenses on the Transactions tab, and their categories (Farm setup and the pickers),
+ * reached from the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionTest {

@@ -41,7 +41,7 @@ import java.util.Calendar;
 import java.util.List;
 
 
-/** Events tab: individual events (job 8) and mass events (job 9). */
+/** Events tab: individual events and mass events. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 
 
-/** Job 2: the Home tab's counts and totals, for all time and for a period, and its two cards. */
+/** The Home tab's counts and totals, for all time and for a period, and its two cards. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     @Rule

@@ -61,7 +61,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 21 to 24: premium, backup and restore, app lock, share/rate/privacy/terms, from the Mine tab. */
+/** Premium, backup and restore, app lock, share/rate/privacy/terms, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Issue 8: cattle breeds and groups, from Mine → Farm setup, and the pickers of the cattle form. */
+/** Cattle breeds and groups, from Mine → Farm setup, and the pickers of the cattle form. */
 @RunWith(RobolectricTestRunner.class)
 public class CattleBreedGroupTest {
     @Rule

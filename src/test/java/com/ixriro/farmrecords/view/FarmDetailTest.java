@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 
-/** Issue 12, job 15: the farm's information, from Mine → Farm setup → Information. */
+/** The farm's information, from Mine → Farm setup → Information. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmDetailTest {
     @Rule

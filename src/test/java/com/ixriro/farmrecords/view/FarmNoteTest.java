@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Issue 12, job 14: farm notes, from Mine → Farm setup → Notes. */
+/** Farm notes, from Mine → Farm setup → Notes. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmNoteTest {
     @Rule

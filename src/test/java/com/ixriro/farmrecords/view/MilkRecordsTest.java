@@ -39,7 +39,7 @@ import java.util.Calendar;
 import java.util.List;
 
 
-/** Home → Milk: milk records (job 10). */
+/** Home → Milk: milk records. */
 @RunWith(RobolectricTestRunner.class)
 public class MilkRecordsTest {
     @Rule

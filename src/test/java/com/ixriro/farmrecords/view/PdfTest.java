@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 
-/** PDF reports (job 19) and saved PDFs (job 20). */
+/** PDF reports and saved PDFs. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfTest {
     @Rule

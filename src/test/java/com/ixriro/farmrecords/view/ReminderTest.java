@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.List;
 
 
-/** Issue 12, job 17: the daily reminder time, from Mine → Farm setup → Remind. */
+/** The daily reminder time, from Mine → Farm setup → Remind. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
     @Rule

@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.Collections;
 
 
-/** Mine tab → Reports (job 18). */
+/** Mine tab → Reports. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     @Rule

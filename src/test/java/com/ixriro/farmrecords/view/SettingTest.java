@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 
-/** Issue 12, job 16: currency, date format and default period, from Mine → Currency. */
+/** Currency, date format and default period, from Mine → Currency. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     @Rule
