@@ -317,7 +317,7 @@ public class SelectCattleBreedActivity extends AppCompatActivity implements View
         if (isUpdate) {
             // Edits bind directly to the listed object, so changes typed in the dialog write into
             // the row itself.
-            cattleBreedModel = (CombineCattleBreedModel) selectCattleAdapter.getFilterCattleBreed().get(position);
+            cattleBreedModel = selectCattleAdapter.getFilterCattleBreed().get(position);
             // The name at open is kept so that cancel can restore it on the shared object.
             name = cattleBreedModel.getCattleBreedModel().getCattleBreedName();
             dialogBreedBinding.title.setText("Edit Cattle Breed");
@@ -350,7 +350,7 @@ public class SelectCattleBreedActivity extends AppCompatActivity implements View
                     if (isUpdate) {
                         // Looked up again by position in the filtered list, which is the same
                         // object the dialog has been editing.
-                        CombineCattleBreedModel cattleBreedModel = (CombineCattleBreedModel) selectCattleAdapter.getFilterCattleBreed().get(position);
+                        CombineCattleBreedModel cattleBreedModel = selectCattleAdapter.getFilterCattleBreed().get(position);
                         int cattleBreedListindex = cattleBreedList.indexOf(cattleBreedModel);
                         int filterCattleBreedListindex = selectCattleAdapter.getFilterCattleBreed().indexOf(cattleBreedModel);
                         if (cattleBreedListindex != -1 || filterCattleBreedListindex != -1) {
