@@ -357,7 +357,7 @@ public class BackupRestore
 		{
 			GoogleSignIn.requestPermissions(
 					activity,
-					1006,
+					Constant.REQUEST_CODE_SIGN_IN,
 					GoogleSignIn.getLastSignedInAccount(activity),
 					new Scope("https://www.googleapis.com/auth/drive.appdata"));
 		}
@@ -372,7 +372,7 @@ public class BackupRestore
 	private void signIn()
 	{
 		GoogleSignInClient signInClient = buildGoogleSignInClient();
-		activity.startActivityForResult(signInClient.getSignInIntent(), 1006);
+		activity.startActivityForResult(signInClient.getSignInIntent(), Constant.REQUEST_CODE_SIGN_IN);
 	}
 
 	/**
