@@ -27,17 +27,17 @@ import java.util.List;
  */
 public class SelectExpenseCategoryAdapter extends RecyclerView.Adapter<SelectExpenseCategoryAdapter.ViewHolder> implements Filterable {
     Context context;
-    List<ExpenseCategoryModel> incomeCategoryList;
-    List<ExpenseCategoryModel> filterIncomeCategoryList;
+    List<ExpenseCategoryModel> expenseCategoryList;
+    List<ExpenseCategoryModel> filterExpenseCategoryList;
     OnItemClick onItemClick;
     int selectedItem = -1;
 
-    public SelectExpenseCategoryAdapter(Context context, List<ExpenseCategoryModel> incomeCategoryList, OnItemClick onItemClick) {
+    public SelectExpenseCategoryAdapter(Context context, List<ExpenseCategoryModel> expenseCategoryList, OnItemClick onItemClick) {
         this.context = context;
-        this.incomeCategoryList = incomeCategoryList;
-        // This is the same list object as incomeCategoryList, not a copy, until a non-empty filter
+        this.expenseCategoryList = expenseCategoryList;
+        // This is the same list object as expenseCategoryList, not a copy, until a non-empty filter
         // runs.
-        this.filterIncomeCategoryList = incomeCategoryList;
+        this.filterExpenseCategoryList = expenseCategoryList;
         this.onItemClick = onItemClick;
     }
 
@@ -49,7 +49,7 @@ public class SelectExpenseCategoryAdapter extends RecyclerView.Adapter<SelectExp
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ExpenseCategoryModel model = filterIncomeCategoryList.get(position);
+        ExpenseCategoryModel model = filterExpenseCategoryList.get(position);
 
         holder.binding.setModel(model);
 
@@ -58,7 +58,7 @@ public class SelectExpenseCategoryAdapter extends RecyclerView.Adapter<SelectExp
         holder.binding.radio.setChecked(model.isCheck());
 
         // The last row of the current result hides its separator view.
-        if (filterIncomeCategoryList.size() - 1 == position) {
+        if (filterExpenseCategoryList.size() - 1 == position) {
             holder.binding.view.setVisibility(View.GONE);
         } else {
             holder.binding.view.setVisibility(View.VISIBLE);
@@ -67,8 +67,8 @@ public class SelectExpenseCategoryAdapter extends RecyclerView.Adapter<SelectExp
         holder.binding.executePendingBindings();
     }
 
-    public List<ExpenseCategoryModel> getIncomeCategoryList() {
-        return filterIncomeCategoryList;
+    public List<ExpenseCategoryModel> getExpenseCategoryList() {
+        return filterExpenseCategoryList;
     }
 
     @Override
@@ -83,12 +83,12 @@ public class SelectExpenseCategoryAdapter extends RecyclerView.Adapter<SelectExp
                 List<ExpenseCategoryModel> result;
 
                 if (TextUtils.isEmpty(charString)) {
-                    result = incomeCategoryList;
+                    result = expenseCategoryList;
                 } else {
 
                     ArrayList<ExpenseCategoryModel> filteredList = new ArrayList<>();
 
-                    for (ExpenseCategoryModel model : incomeCategoryList) {
+                    for (ExpenseCategoryModel model : expenseCategoryList) {
 
                         if (model != null && !TextUtils.isEmpty(charString)) {
                             // Case-insensitive substring match on expense category name: "fe"
@@ -109,7 +109,7 @@ public class SelectExpenseCategoryAdapter extends RecyclerView.Adapter<SelectExp
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                filterIncomeCategoryList = (List<ExpenseCategoryModel>) filterResults.values;
+                filterExpenseCategoryList = (List<ExpenseCategoryModel>) filterResults.values;
                 selectedItem = -1;
                 notifyDataSetChanged();
             }
@@ -119,7 +119,7 @@ public class SelectExpenseCategoryAdapter extends RecyclerView.Adapter<SelectExp
 
     @Override
     public int getItemCount() {
-        return filterIncomeCategoryList.size();
+        return filterExpenseCategoryList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

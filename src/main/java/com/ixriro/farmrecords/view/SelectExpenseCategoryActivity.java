@@ -102,7 +102,7 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
         binding.searchView.setOnClickListener(this);
     }
     public void setVisiblelable(){
-        if (selectExpenseCategoryAdapter.getIncomeCategoryList().size() > 0) {
+        if (selectExpenseCategoryAdapter.getExpenseCategoryList().size() > 0) {
             binding.noData.setVisibility(View.GONE);
         } else {
             binding.noData.setVisibility(View.VISIBLE);
@@ -164,8 +164,8 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
                     // Reuses the launching intent, so its extras are returned along with the
                     // selection.
                     Intent intent = getIntent();
-                    intent.putExtra("categoryName", selectExpenseCategoryAdapter.getIncomeCategoryList().get(position).getExpenseCategoryName());
-                    intent.putExtra("categoryId", selectExpenseCategoryAdapter.getIncomeCategoryList().get(position).getExpenseCategoryId());
+                    intent.putExtra("categoryName", selectExpenseCategoryAdapter.getExpenseCategoryList().get(position).getExpenseCategoryName());
+                    intent.putExtra("categoryId", selectExpenseCategoryAdapter.getExpenseCategoryList().get(position).getExpenseCategoryId());
                     intent.putExtra("position", position);
                     setResult(RESULT_OK, intent);
                     finish();
@@ -206,7 +206,7 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Asks for confirmation in a bottom sheet. On confirm, it removes the income transactions
+     * Asks for confirmation in a bottom sheet. On confirm, it removes the expense transactions
      * linked to the category, then marks the category row deleted with flag 1.
      */
     public void OpenDeleteDialog(int position) {
@@ -222,21 +222,21 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
             public void onClick(View v) {
                 // The category is looked up by position only when delete is confirmed, using the
                 // position captured when the menu opened.
-                ExpenseCategoryModel expenseCategoryModel = selectExpenseCategoryAdapter.getIncomeCategoryList().get(position);
-                List<ExpenseTransactionModel> incomeTransactionModelList = database.expenseCategoryDao().getModel(expenseCategoryModel.getExpenseCategoryId());
-                for (int i = 0; i < incomeTransactionModelList.size(); i++) {
-                    database.expenseTransactionDao().DeleteExpenseTransactionField(incomeTransactionModelList.get(i));
-                    deleteTransactionList.add(incomeTransactionModelList.get(i));
+                ExpenseCategoryModel expenseCategoryModel = selectExpenseCategoryAdapter.getExpenseCategoryList().get(position);
+                List<ExpenseTransactionModel> expenseTransactionModelList = database.expenseCategoryDao().getModel(expenseCategoryModel.getExpenseCategoryId());
+                for (int i = 0; i < expenseTransactionModelList.size(); i++) {
+                    database.expenseTransactionDao().DeleteExpenseTransactionField(expenseTransactionModelList.get(i));
+                    deleteTransactionList.add(expenseTransactionModelList.get(i));
                 }
                 database.expenseCategoryDao().DeleteFiled(expenseCategoryModel.getExpenseCategoryId(), 1);
                 // Both indexes are taken before removal, because removing an item shifts every
                 // later position down by one.
                 int mainIndex = expenseCategoryModelList.indexOf(expenseCategoryModel);
-                int adapterIndex = selectExpenseCategoryAdapter.getIncomeCategoryList().indexOf(expenseCategoryModel);
+                int adapterIndex = selectExpenseCategoryAdapter.getExpenseCategoryList().indexOf(expenseCategoryModel);
                 // The removal runs if the category is found in either list.
                 if (mainIndex != -1 || adapterIndex != -1) {
                     expenseCategoryModelList.remove(expenseCategoryModel);
-                    selectExpenseCategoryAdapter.getIncomeCategoryList().remove(expenseCategoryModel);
+                    selectExpenseCategoryAdapter.getExpenseCategoryList().remove(expenseCategoryModel);
                     selectExpenseCategoryAdapter.notifyDataSetChanged();
                 }
                 // Rechecked after removal so the empty label appears once the last category is
@@ -319,7 +319,7 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (isUpdate){
-              expenseCategoryModel = selectExpenseCategoryAdapter.getIncomeCategoryList().get(position);
+              expenseCategoryModel = selectExpenseCategoryAdapter.getExpenseCategoryList().get(position);
               // The name is kept before binding so cancel can put it back.
               name = expenseCategoryModel.getExpenseCategoryName();
             categoryBinding.title.setText("Edit Category");
@@ -351,16 +351,16 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
                     return;
                 }
                 if (isUpdate){
-                    ExpenseCategoryModel expenseModel = selectExpenseCategoryAdapter.getIncomeCategoryList().get(position);
+                    ExpenseCategoryModel expenseModel = selectExpenseCategoryAdapter.getExpenseCategoryList().get(position);
                     int mainIndex = expenseCategoryModelList.indexOf(expenseModel);
-                    int adapterIndex = selectExpenseCategoryAdapter.getIncomeCategoryList().indexOf(expenseModel);
+                    int adapterIndex = selectExpenseCategoryAdapter.getExpenseCategoryList().indexOf(expenseModel);
                     if (mainIndex != -1 || adapterIndex != -1) {
                         // The update time is stamped before the write, so the stored row carries
                         // the edit time.
                         expenseModel.setUpdateDate(System.currentTimeMillis());
                         database.expenseCategoryDao().UpdateExpenseCategoryField(expenseModel);
                         expenseCategoryModelList.set(mainIndex, expenseModel);
-                        selectExpenseCategoryAdapter.getIncomeCategoryList().set(adapterIndex, expenseModel);
+                        selectExpenseCategoryAdapter.getExpenseCategoryList().set(adapterIndex, expenseModel);
                         selectExpenseCategoryAdapter.notifyItemChanged(adapterIndex);
                     }
                 }else {
@@ -368,8 +368,8 @@ public class SelectExpenseCategoryActivity extends AppCompatActivity implements 
                     // refresh follows, since no adapter position is computed for the new item.
                     database.expenseCategoryDao().insertExpenseCategoryField(expenseCategoryModel);
                     expenseCategoryModelList.add(expenseCategoryModel);
-                    if (selectExpenseCategoryAdapter.getIncomeCategoryList() != expenseCategoryModelList) {
-                        selectExpenseCategoryAdapter.getIncomeCategoryList().add(expenseCategoryModel);
+                    if (selectExpenseCategoryAdapter.getExpenseCategoryList() != expenseCategoryModelList) {
+                        selectExpenseCategoryAdapter.getExpenseCategoryList().add(expenseCategoryModel);
                     }
                     setVisiblelable();
                     selectExpenseCategoryAdapter.notifyDataSetChanged();
