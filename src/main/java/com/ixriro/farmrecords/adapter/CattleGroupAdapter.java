@@ -81,12 +81,12 @@ public class CattleGroupAdapter extends RecyclerView.Adapter<CattleGroupAdapter.
                     resultList = combineGroupModelList;
                 } else {
                     List<CombineGroupModel> filteredList = new ArrayList<>();
-                    for (CombineGroupModel breed : combineGroupModelList) {
+                    for (CombineGroupModel model : combineGroupModelList) {
                         // Null entries are shown only while no query is active.
-                        if (breed == null)
+                        if (model == null)
                             continue;
-                        if (!TextUtils.isEmpty(charString) && breed.getGroupModel().getGroupName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(breed);
+                        if (!TextUtils.isEmpty(charString) && model.getGroupModel().getGroupName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(model);
                         }
                     }
                     resultList = filteredList;

@@ -96,15 +96,15 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                     result = currencyArrayList;
                 } else {
                     ArrayList<CurrencyModel> filteredList = new ArrayList<>();
-                    for (CurrencyModel breed : currencyArrayList) {
-                        if (breed == null)
+                    for (CurrencyModel model : currencyArrayList) {
+                        if (model == null)
                             continue;
                         // Name, code and symbol must all be non-null, or toLowerCase throws.
-                        if (!TextUtils.isEmpty(charString) && (breed.getCurrencyName().toLowerCase().contains(charString.toLowerCase())
-                                || breed.getCurrency().toLowerCase().contains(charString.toLowerCase())
-                                || breed.getCurrencySymbol().toLowerCase().contains(charString.toLowerCase()))) {
-                            filteredList.add(breed);
-                            Log.d("File name", breed.getCurrencyName());
+                        if (!TextUtils.isEmpty(charString) && (model.getCurrencyName().toLowerCase().contains(charString.toLowerCase())
+                                || model.getCurrency().toLowerCase().contains(charString.toLowerCase())
+                                || model.getCurrencySymbol().toLowerCase().contains(charString.toLowerCase()))) {
+                            filteredList.add(model);
+                            Log.d("File name", model.getCurrencyName());
                         }
                     }
                     result = filteredList;

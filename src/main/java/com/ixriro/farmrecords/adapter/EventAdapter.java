@@ -110,11 +110,11 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHolder> 
                     resultList = eventList;
                 } else {
                     List<CombineEventModel> filteredList = new ArrayList<>();
-                    for (CombineEventModel breed : eventList) {
-                        if (breed == null)
+                    for (CombineEventModel model : eventList) {
+                        if (model == null)
                             continue;
-                        if (!TextUtils.isEmpty(charString) && breed.getEventModel().getEventType().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(breed);
+                        if (!TextUtils.isEmpty(charString) && model.getEventModel().getEventType().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(model);
                         }
                     }
                     resultList = filteredList;

@@ -79,12 +79,12 @@ public class ExpenseCategoryAdapter extends RecyclerView.Adapter<ExpenseCategory
                     result = expenseCategoryList;
                 } else {
                     List<ExpenseCategoryModel> filteredList = new ArrayList<>();
-                    for (ExpenseCategoryModel breed : expenseCategoryList) {
-                        if (breed == null)
+                    for (ExpenseCategoryModel model : expenseCategoryList) {
+                        if (model == null)
                             continue;
                         // getExpenseCategoryName must be non-null, or toLowerCase throws.
-                        if (!TextUtils.isEmpty(charString) && breed.getExpenseCategoryName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(breed);
+                        if (!TextUtils.isEmpty(charString) && model.getExpenseCategoryName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(model);
                         }
                     }
                     result = filteredList;

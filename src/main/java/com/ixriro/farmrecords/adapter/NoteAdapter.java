@@ -94,7 +94,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.ViewHolder> im
                 if (TextUtils.isEmpty(searchString)) {
                     shown = noteModelList;
                 } else {
-                    ArrayList<NoteModel> MarkAsFilters = new ArrayList<>();
+                    ArrayList<NoteModel> filteredList = new ArrayList<>();
 
                     for (NoteModel model : noteModelList) {
                         if (model != null) {
@@ -102,13 +102,13 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.ViewHolder> im
                                 // Case-insensitive substring match on title or message. A note
                                 // matching both is still added once.
                                 if (model.getTitle().toLowerCase().contains(searchString.toLowerCase()) || model.getMessage().toLowerCase().contains(searchString.toLowerCase())) {
-                                    MarkAsFilters.add(model);
+                                    filteredList.add(model);
                                 }
                             }
                         }
                     }
                     // The shown list is swapped in publishResults, on the UI thread, before a full rebind.
-                    shown = MarkAsFilters;
+                    shown = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = shown;

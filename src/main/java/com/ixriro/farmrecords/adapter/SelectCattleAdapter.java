@@ -124,20 +124,20 @@ public class SelectCattleAdapter extends RecyclerView.Adapter<SelectCattleAdapte
                 if (TextUtils.isEmpty(searchString)) {
                     filtered = cattleBreedList;
                 } else {
-                    ArrayList<CombineCattleBreedModel> MarkAsFilters = new ArrayList<>();
+                    ArrayList<CombineCattleBreedModel> filteredList = new ArrayList<>();
 
                     for (CombineCattleBreedModel model : cattleBreedList) {
                         if (model != null) {
                             if (!TextUtils.isEmpty(searchString)) {
                                 // Case-insensitive substring match on the breed name only.
                                 if (model.getCattleBreedModel().getCattleBreedName().toLowerCase().contains(searchString.toLowerCase())) {
-                                    MarkAsFilters.add(model);
+                                    filteredList.add(model);
                                 }
                             }
                         }
                     }
                     // The shown list is swapped in publishResults, which also triggers a full rebind.
-                    filtered = MarkAsFilters;
+                    filtered = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = filtered;
