@@ -238,6 +238,15 @@ public class FarmDetailActivity extends AppCompatActivity implements View.OnClic
 
                 break;
             case R.id.save:
+                // A refused save stores and deletes nothing, so back still drops the added photo.
+                if (TextUtils.isEmpty(binding.farmName.getText().toString().trim())){
+                    binding.farmName.setError("Please Enter Farm Name");
+                    return;
+                }
+                if (TextUtils.isEmpty(binding.location.getText().toString().trim())){
+                    binding.location.setError("Please Enter Address");
+                    return;
+                }
                 try {
                     for (int i = 0; i < imagelist.size(); i++) {
                         AppConstant.deleteImage(context, imagelist.get(i));
@@ -251,14 +260,6 @@ public class FarmDetailActivity extends AppCompatActivity implements View.OnClic
 
                 catch (Exception e){
                     e.printStackTrace();
-                }
-                if (TextUtils.isEmpty(binding.farmName.getText().toString().trim())){
-                    binding.farmName.setError("Please Enter Farm Name");
-                    return;
-                }
-                if (TextUtils.isEmpty(binding.location.getText().toString().trim())){
-                    binding.location.setError("Please Enter Address");
-                    return;
                 }
                 AppPref.setDefaultFarmInfo(context, true);
                 AppPref.setFarmName(context, TextUtils.isEmpty(binding.farmName.getText().toString()) ? "" : binding.farmName.getText().toString());

@@ -117,6 +117,9 @@ public class FarmDetailTest {
         pickPhoto(detail);
         File[] copied = new File(AppConstant.getImageDirectory(detail)).listFiles();
         assertEquals(1, copied.length);
+        // Save without a farm name is refused and stores nothing, so back still drops the photo.
+        detail.findViewById(R.id.save).performClick();
+        assertFalse(detail.isFinishing());
         detail.findViewById(R.id.back).performClick();
         assertFalse(copied[0].exists());
         assertEquals("", AppPref.IsImage(detail, ""));
