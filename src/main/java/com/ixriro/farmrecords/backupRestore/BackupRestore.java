@@ -223,8 +223,8 @@ public class BackupRestore
 	}
 
 	/**
-	 * isSuccess is the unzip result, passed on unchanged; the import's own outcome is not
-	 * reported.
+	 * isSuccess is the unzip result, passed on unchanged; a replace that cannot copy a table
+	 * reports false.
 	 */
 	private void localRestoreAsync(BackupRestoreProgress dialog, boolean isMerge, OnBackupRestore onBackupRestore, boolean isSuccess)
 	{
@@ -265,29 +265,38 @@ public class BackupRestore
 	}
 
 	/**
-	 * When replacing, rows are deleted before the backup database is attached. The alias
-	 * "encrypted" must match the prefix used in replaceAll, and it is detached after copying.
+	 * The backup database is attached, then the rows are deleted (when replacing) and copied in one
+	 * transaction, so a failed replace keeps the rows stored. The alias "encrypted" must match the
+	 * prefix used in replaceAll, and it is detached after copying.
 	 */
 	private void localRestore(boolean isMerge)
 	{
 		final SupportSQLiteDatabase supportSQLiteDatabase =
 				AppDatabase.getInstance(activity).getOpenHelper().getWritableDatabase();
 
-		if (!isMerge)
-		{
-			deleteAllTableData(supportSQLiteDatabase);
-		}
-
 		final String attachQuery = "ATTACH DATABASE '%s' AS encrypted;";
 		supportSQLiteDatabase.execSQL(String.format(attachQuery,
 				AppConstant.getBackupDirectory(activity) + java.io.File.separator + "appdatabase.db"));
-		replaceAllTableData(isMerge, supportSQLiteDatabase);
-		supportSQLiteDatabase.execSQL("DETACH DATABASE encrypted");
+		supportSQLiteDatabase.beginTransaction();
+		try
+		{
+			if (!isMerge)
+			{
+				deleteAllTableData(supportSQLiteDatabase);
+			}
+			replaceAllTableData(isMerge, supportSQLiteDatabase);
+			supportSQLiteDatabase.setTransactionSuccessful();
+		}
+		finally
+		{
+			supportSQLiteDatabase.endTransaction();
+			supportSQLiteDatabase.execSQL("DETACH DATABASE encrypted");
+		}
 
 	}
 
 	/**
-	 * Each table is copied on its own, so one failing table does not stop the rest.
+	 * In a merge each table is copied on its own, so one failing table does not stop the rest.
 	 */
 	private void replaceAllTableData(boolean isMerge, SupportSQLiteDatabase dbSql)
 	{
@@ -308,8 +317,8 @@ public class BackupRestore
 	/**
 	 * Merge is an anti-join that inserts only backup rows whose key is absent locally. For
 	 * example, local ids 1,2 and backup ids 2,3 insert only 3. Replace copies every row with
-	 * select *, which relies on both tables having the same column order. SQLException is printed
-	 * and swallowed.
+	 * select *, which relies on both tables having the same column order. In a merge
+	 * SQLException is printed and swallowed; in a replace it is thrown on, undoing the restore.
 	 */
 	private void replaceAll(SupportSQLiteDatabase dbSql, boolean isMerge, String tableName, String primaryKey)
 	{
@@ -334,6 +343,7 @@ public class BackupRestore
 			catch (SQLException sqlexc)
 			{
 				sqlexc.printStackTrace();
+				throw sqlexc;
 			}
 		}
 	}

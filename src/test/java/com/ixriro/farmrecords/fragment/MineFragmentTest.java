@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -168,6 +170,22 @@ public class MineFragmentTest {
         Files.write(broken.toPath(), "no backup".getBytes());
         assertFalse(run(backupRestore, progress, false, broken.getPath(), false));
         assertEquals(Collections.singletonList("A"), noteIds(db));
+
+        // A backup without the Note table: a restore by replace is refused and keeps what is stored.
+        SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
+        String createNote;
+        try (Cursor cursor = sql.query("SELECT sql FROM sqlite_master WHERE name = 'Note'")) {
+            cursor.moveToFirst();
+            createNote = cursor.getString(0);
+        }
+        sql.execSQL("DROP TABLE Note");
+        assertTrue(new File(zip).delete());
+        assertTrue(run(backupRestore, progress, true, null, false));
+        String noNotes = new File(BackupRestore.getLocalFileDir()).listFiles()[0].getPath();
+        sql.execSQL(createNote);
+        db.noteDao().insertNoteField(note("B"));
+        assertFalse(run(backupRestore, progress, false, noNotes, false));
+        assertEquals(Collections.singletonList("B"), noteIds(db));
     }
 
     @Test
