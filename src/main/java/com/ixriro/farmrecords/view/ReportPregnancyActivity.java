@@ -102,11 +102,11 @@ public class ReportPregnancyActivity extends AppCompatActivity implements View.O
                     if (cattleList.size() > 0) {
                         id = cattleList.get(0).getCattleModel().getCattleId();
 
-                        binding.title.setText(
+                        binding.title.post(() -> binding.title.setText(
                                 TextUtils.isEmpty(cattleList.get(0).getCattleModel().getName())
                                         ? cattleList.get(0).getCattleModel().getTagNo()
                                         : cattleList.get(0).getCattleModel().getTagNo() + "(" + cattleList.get(0).getCattleModel().getName() + ")"
-                        );
+                        ));
                     }
 
                     pregnancyList.addAll(database.eventDao().getAllPregnancy(0));
